@@ -1,0 +1,140 @@
+package com.syvatro.ywyz.mjm.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.bfy.adlibrary.BFYAdMethod;
+import com.syvatro.ywyz.mjm.base.BaseActivity;
+
+import app.config.AdConfig;
+
+import app.helper.AdManager;
+import app.helper.DialogCallback;
+
+import java.text.SimpleDateFormat;
+
+public class HotIssuesActivity extends BaseActivity {
+
+    @BindView(2131296475)
+    public FrameLayout ftl_ad_one; // 第一排Banner广告
+    @BindView(2131296478)
+    public FrameLayout ftl_ad_two; // 第二排banner广告
+    @BindView(2131296477)
+    public FrameLayout ftl_ad_three; // 第三排血banner广告
+    @BindView(2131296474)
+    public FrameLayout ftl_ad_four;
+    @BindView(2131296473)
+    public FrameLayout ftl_ad_five; // 第4,5,6排Banner广告
+    @BindView(2131296476)
+    public FrameLayout ftl_ad_six;
+
+    @BindView(2131296534)
+    public ImageView iv_close_four;
+    @BindView(2131296535)
+    public ImageView iv_close_one;
+    @BindView(2131296538)
+    public ImageView iv_close_two;
+    @BindView(2131296537)
+    public ImageView iv_close_three;
+    @BindView(2131296533)
+    public ImageView iv_close_five;
+    @BindView(2131296536)
+    public ImageView iv_close_six;
+
+    @BindView(2131296530)
+    public ImageView iv_close;      // 关闭声明广告banner
+    @BindView(2131296468)
+    public FrameLayout flt_ad;      // 声明广告banner
+
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+    /**
+     * True while the exit declaration is pending. It blocks a second exit request from the back
+     * key or the button.
+     */
+    public boolean exiting = false;
+
+    @Override
+    public void initData(Bundle save) {
+
+        addClickListener(new int[]{2131296816}, new BaseActivity.ClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isFastClick()) return;
+                switch (v.getId()) {
+                    case 2131296816:
+                        requestExit(HotIssuesActivity.this);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+
+        AdManager.bindDeclarationView(HotIssuesActivity.this, flt_ad, iv_close, 40, "HotIssuesActivity");
+
+        // 热门问题展示全屏广告
+        if (AdConfig.getString("isShowHotQuestionAd", "false").equals("true")) {
+            // adShowing is reset right before the full-screen ad is requested. Both callbacks are
+            // empty, so the screen stays open whatever the outcome.
+            AdManager.adShowing = false;
+            AdManager.showFullScreenAd(this, new DialogCallback() {
+                @Override
+                public void onConfirm() {
+
+                }
+
+                @Override
+                public void onCancel() {
+
+                }
+            });
+        }
+    }
+
+    public final void showExitAd() {
+        if (exiting) {
+            return;
+        }
+        // Set before the request so a repeat tap while the dialog is up does nothing.
+        exiting = true;
+        AdManager.showDeclarationIfNeeded(this, "1", new DialogCallback() {
+            @Override
+            public void onConfirm() {
+                // Both outcomes reset the flag, but only confirm closes the screen.
+                exiting = false;
+                finish();
+            }
+
+            @Override
+            public void onCancel() {
+                exiting = false;
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back goes through the same guarded exit path instead of finishing at once.
+        requestExit(HotIssuesActivity.this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The ad library's cleanup runs after the activity's own teardown.
+        BFYAdMethod.onDestroy();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492903;
+    }
+
+    public static void requestExit(HotIssuesActivity activity) {
+        activity.showExitAd();
+    }
+}

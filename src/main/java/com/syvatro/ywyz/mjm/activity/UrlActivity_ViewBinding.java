@@ -1,0 +1,52 @@
+package com.syvatro.ywyz.mjm.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.syvatro.ywyz.mjm.R;
+
+import e.c.c_2;
+
+/**
+ * Fills UrlActivity's six annotated view fields from source; unbind() clears them.
+ */
+public class UrlActivity_ViewBinding implements Unbinder {
+  public UrlActivity target;
+
+  @UiThread
+  public UrlActivity_ViewBinding(UrlActivity target, View source) {
+    this.target = target;
+
+    target.iv_notch = c_2.b(source, R.id.iv_notch, "field 'iv_notch'", ImageView.class);
+    target.ll_web = c_2.b(source, R.id.ll_web, "field 'll_web'", LinearLayout.class);
+    target.iv_close = c_2.b(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
+    target.tv_web_title = c_2.b(source, R.id.tv_web_title, "field 'tv_web_title'", TextView.class);
+    target.iv_finish = c_2.b(source, R.id.iv_finish, "field 'iv_finish'", ImageView.class);
+    target.tv_tips = c_2.b(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    UrlActivity target = this.target;
+    // unbind() works once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Once cleared, UrlActivity's chrome client callbacks rely on their null checks for tv_tips
+    // and tv_web_title.
+    target.iv_notch = null;
+    target.ll_web = null;
+    target.iv_close = null;
+    target.tv_web_title = null;
+    target.iv_finish = null;
+    target.tv_tips = null;
+  }
+}
