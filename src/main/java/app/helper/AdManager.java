@@ -27,8 +27,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.syvatro.ywyz.mjm.MyApplication;
 import com.syvatro.ywyz.mjm.R;
 
-import f.b.a.a.q.a;
-import f.b.a.a.s.e_2;
+import sdk.config.AdConfig;
+import sdk.storage.SharedPrefs;
 
 import m.a.a.c_2;
 import m.a.a.d_2;
@@ -115,7 +115,7 @@ public class AdManager {
                     dialog.a();
                 }, R.id.btn_agree)
                 .a((dialog, which) -> {
-                    BFYAdMethod.showFullScreenVideoAd(activity, a.a(), a.a("adJson2", ""), new FullScreenVideoAdCallback() {
+                    BFYAdMethod.showFullScreenVideoAd(activity, AdConfig.getAdParam(), AdConfig.getString("adJson2", ""), new FullScreenVideoAdCallback() {
                         @Override
                         public void OnClose() {
                             dialog.a();
@@ -185,11 +185,11 @@ public class AdManager {
         };
         countDownTimer.start();
         NewUserTracker.trackIfNewUser("002-1.30600.0-new2");
-        Log.e("onError", "showRewardVideoAd: " + a.a("adJson", ""));
-        BFYAdMethod.showRewardVideoAd(activity, true, a.a(), a.a("adJson", ""), new RewardVideoAdCallBack() {
+        Log.e("onError", "showRewardVideoAd: " + AdConfig.getString("adJson", ""));
+        BFYAdMethod.showRewardVideoAd(activity, true, AdConfig.getAdParam(), AdConfig.getString("adJson", ""), new RewardVideoAdCallBack() {
             @Override
             public void onShowRewardVideo(boolean b) {
-                e_2.b("banAd", true);
+                SharedPrefs.putBoolean("banAd", true);
                 callback.onShown();
                 // Cancelling here keeps onFinish from also deciding the outcome after the ad has
                 // appeared.
@@ -213,7 +213,7 @@ public class AdManager {
             @Override
             public void onCloseRewardVideo(final boolean b) {
                 if (b) {
-                    e_2.b("banAd", false);
+                    SharedPrefs.putBoolean("banAd", false);
                     NewUserTracker.trackIfNewUser("003-1.30600.0-new3");
                     // The reward is posted 100 ms later on this thread's Looper, which the
                     // no-argument Handler requires.
@@ -226,7 +226,7 @@ public class AdManager {
                     }, 100);
                 } else {
                     // Closing early only shows a toast; onRewarded is not called.
-                    ToastUtils.d("未看完，不能获取奖励！");
+                    ToastUtils.showShort("未看完，不能获取奖励！");
                 }
             }
 
@@ -244,19 +244,19 @@ public class AdManager {
             listener.skipNextPager();
             return;
         }
-        // && binds tighter, so this skips when ads are off, or when a.r() is true and this is not
-        // the first launch.
-        if (!BFYMethod.isShowAdState() || a.r() && !MyApplication.getApplicationInstance().isFirstLaunch) {
+        // && binds tighter, so this skips when ads are off, or when AdConfig.isSwitchOn() is true and
+        // this is not the first launch.
+        if (!BFYMethod.isShowAdState() || AdConfig.isSwitchOn() && !MyApplication.getInstance().isFirstLaunch) {
             listener.skipNextPager();
         } else {
             NewUserTracker.trackIfNewUser("004-1.30600.0-new4");
             BFYAdMethod.showSplashAd(
                     activity,
                     container,
-                    a.a(),
-                    a.a("adJson", ""),
+                    AdConfig.getAdParam(),
+                    AdConfig.getString("adJson", ""),
                     needTimeOut,
-                    a.a("splashAd", "one"),
+                    AdConfig.getString("splashAd", "one"),
                     new SplashAdCallBack() {
                         @Override
                         public void OnShow(boolean isPreloaded) {
@@ -342,12 +342,12 @@ public class AdManager {
      */
     public static void showFullScreenAd(final Activity activity, final DialogCallback listener) {
         // Same skip rule as the splash ad, but here the listener is not called at all.
-        if (!BFYMethod.isShowAdState() || a.r() && !MyApplication.getApplicationInstance().isFirstLaunch) {
+        if (!BFYMethod.isShowAdState() || AdConfig.isSwitchOn() && !MyApplication.getInstance().isFirstLaunch) {
             return;
         }
         // With full features the listener is confirmed at once and no ad is shown.
         if (!AppUtils.allowFullFeatures()) {
-            if (e_2.a("newUser", false)) {
+            if (SharedPrefs.getBoolean("newUser", false)) {
                 AppUtils.noOp(activity, "006-1.30600.0-new2");
             }
         } else {
@@ -358,10 +358,10 @@ public class AdManager {
         if (adShowing)
             return;
         adShowing = true;
-        BFYAdMethod.showFullScreenVideoAd(activity, a.a(), a.a("adJson", ""), new FullScreenVideoAdCallback() {
+        BFYAdMethod.showFullScreenVideoAd(activity, AdConfig.getAdParam(), AdConfig.getString("adJson", ""), new FullScreenVideoAdCallback() {
             @Override
             public void onRewardSuccessShow() {
-                if (e_2.a("newUser", false)) {
+                if (SharedPrefs.getBoolean("newUser", false)) {
                     AppUtils.noOp(activity, "007-1.30600.0-new3");
                 }
             }

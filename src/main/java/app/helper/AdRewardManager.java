@@ -110,7 +110,7 @@ public class AdRewardManager {
                     AdRewardManager.setRewardCount(0);
                     callback.onRewardSuccessShow();
                 } else {
-                    ToastUtils.c("数据错误，请重试");
+                    ToastUtils.showShort("数据错误，请重试");
                     AdRewardManager.incrementRewardCount();
                 }
             }
@@ -127,7 +127,7 @@ public class AdRewardManager {
         if (SharedPrefs.getBoolean("newUser", false)) {
             AppUtils.noOp(activity, "002-1.30600.0-new2");
         }
-        StatsHelper.onEvent(activity, "002_1.0.0_ad1");
+        AppUtils.noOp(activity, "002_1.0.0_ad1");
 
         // 请求 SDK 广告
         BFYAdMethod.showRewardVideoAd(activity, true, AdConfig.getAdParam(), AdConfig.getString("adJson", ""),
@@ -137,7 +137,7 @@ public class AdRewardManager {
                         // This marks the ad as shown so that onCloseRewardVideo will act on the
                         // close.
                         AdRewardManager.setRewardReady(true);
-                        StatsHelper.onEvent(activity, "003_1.0.0_ad2");
+                        AppUtils.noOp(activity, "003_1.0.0_ad2");
                         activity.runOnUiThread(() -> {
                             // Cancelling the timer here stops the timeout from also calling
                             // onRewardSuccessShow. Both the timer and the dialog are handled on

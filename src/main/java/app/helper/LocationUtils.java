@@ -98,7 +98,7 @@ public class LocationUtils {
      */
     public static String getAddressFromLocation(Location loc) {
         String address = "";
-        Geocoder g = new Geocoder(MyApplication.getApplicationInstance()
+        Geocoder g = new Geocoder(MyApplication.getInstance()
                 .getApplicationContext(), Locale.CHINESE);
         try {
             List<Address> addressList = g.getFromLocation(loc.getLatitude(),

@@ -15,9 +15,9 @@ import butterknife.BindView;
 
 import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
-import com.syvatro.ywyz.mjm.util.BannerAdUtil;
-import com.syvatro.ywyz.mjm.util.DialogUtil;
-import com.syvatro.ywyz.mjm.util.ExitDialogCallback;
+import app.helper.AdManager;
+import app.helper.AdRewardManager;
+import app.helper.DialogCallback;
 
 /**
  * 在线客服
@@ -77,7 +77,7 @@ public class CustomerActivity extends BaseActivity {
             return;
         }
         dialogShowing = true;
-        DialogUtil.showExitDialog(CustomerActivity.this, "6", new ExitDialogCallback() {
+        AdManager.showDeclarationIfNeeded(CustomerActivity.this, "6", new DialogCallback() {
             @Override
             public void onConfirm() {
                 dialogShowing = false;
@@ -121,7 +121,7 @@ public class CustomerActivity extends BaseActivity {
                 }
             }
         };
-        addClickListener(new int[]{R.id.back_iv}, new BaseActivity.OnViewClickListener() {
+        addClickListener(new int[]{R.id.back_iv}, new BaseActivity.ClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
@@ -146,7 +146,7 @@ public class CustomerActivity extends BaseActivity {
                 postQueueUpdate();
             }
         }, 2000L);
-        BannerAdUtil.showBanner(this,mAdContainer, mIvCloseBanner,"customer_banner_close");
+        AdRewardManager.showNativeAd(this, mAdContainer, mIvCloseBanner, "customer_banner_close", 40);
     }
 
     @Override

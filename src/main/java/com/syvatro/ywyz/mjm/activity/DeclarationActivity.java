@@ -17,8 +17,8 @@ import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.R2;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
 
-import common.base.core.lib.config.AdConfig;
-import common.base.core.lib.storage.SharedPrefs;
+import sdk.config.AdConfig;
+import sdk.storage.SharedPrefs;
 import app.helper.ActivityLauncher;
 import app.helper.AdManager;
 import app.helper.AppUtils;
@@ -197,7 +197,7 @@ public class DeclarationActivity extends BaseActivity {
                 } else {
                     // An unfinished video leaves step and fields unchanged, so the user can try
                     // again.
-                    ToastUtils.c("未看完，不能获得奖励！");
+                    ToastUtils.showShort("未看完，不能获得奖励！");
                 }
             }
         });

@@ -13,7 +13,7 @@ import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.R2;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
 
-import common.base.core.lib.storage.SharedPrefs;
+import sdk.storage.SharedPrefs;
 import app.helper.AdManager;
 import app.helper.AdRewardManager;
 import app.helper.DialogCallback;

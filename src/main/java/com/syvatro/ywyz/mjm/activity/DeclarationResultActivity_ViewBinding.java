@@ -25,11 +25,11 @@ public class DeclarationResultActivity_ViewBinding implements Unbinder {
     public DeclarationResultActivity_ViewBinding(DeclarationResultActivity target, View source) {
         this.target = target;
 
-        target.tv_money = Utils.b(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-        target.ftl_ad_two = Utils.b(source, R.id.ftl_ad_two, "field 'ftl_ad_two'", FrameLayout.class);
-        target.ftl_ad_one = Utils.b(source, R.id.ftl_ad_one, "field 'ftl_ad_one'", FrameLayout.class);
-        target.mIvCloseBannerOne = Utils.b(source, R.id.iv_close_banner_one, "field 'mIvCloseBannerOne'", ImageView.class);
-        target.mIvCloseBannerTwo = Utils.b(source, R.id.iv_close_banner_two, "field 'mIvCloseBannerTwo'", ImageView.class);
+        target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+        target.ftl_ad_two = Utils.findRequiredViewAsType(source, R.id.ftl_ad_two, "field 'ftl_ad_two'", FrameLayout.class);
+        target.ftl_ad_one = Utils.findRequiredViewAsType(source, R.id.ftl_ad_one, "field 'ftl_ad_one'", FrameLayout.class);
+        target.mIvCloseBannerOne = Utils.findRequiredViewAsType(source, R.id.iv_close_banner_one, "field 'mIvCloseBannerOne'", ImageView.class);
+        target.mIvCloseBannerTwo = Utils.findRequiredViewAsType(source, R.id.iv_close_banner_two, "field 'mIvCloseBannerTwo'", ImageView.class);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class EveryDayImageContentActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        setScreenView(iv_screen);
+    public void initView(Bundle savedInstanceState) {
+        adaptScreen(iv_screen);
 
         if (getIntent() != null) {
             // A missing "src" extra gives 0, which goes straight to setImageResource. Missing

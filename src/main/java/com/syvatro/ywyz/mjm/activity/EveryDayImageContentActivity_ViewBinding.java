@@ -22,10 +22,10 @@ public class EveryDayImageContentActivity_ViewBinding implements Unbinder {
     public EveryDayImageContentActivity_ViewBinding(EveryDayImageContentActivity target, View view) {
         this.target = target;
 
-        target.iv_screen = Utils.b(view, R.id.iv_screen, "field 'iv_screen'", ImageView.class);
-        target.iv_src = Utils.b(view, R.id.iv_src, "field 'iv_src'", ImageView.class);
-        target.tv_text = Utils.b(view, R.id.tv_text, "field 'tv_text'", TextView.class);
-        target.tv_title = Utils.b(view, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.iv_screen = Utils.findRequiredViewAsType(view, R.id.iv_screen, "field 'iv_screen'", ImageView.class);
+        target.iv_src = Utils.findRequiredViewAsType(view, R.id.iv_src, "field 'iv_src'", ImageView.class);
+        target.tv_text = Utils.findRequiredViewAsType(view, R.id.tv_text, "field 'tv_text'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tv_title'", TextView.class);
         // The parameter is reassigned to the clickable view here, so every field lookup on the
         // root has to stay above this line.
         view = Utils.findRequiredView(view, 2131296525, "method 'onViewClicked'");

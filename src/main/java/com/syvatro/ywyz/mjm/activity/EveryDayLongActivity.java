@@ -65,8 +65,8 @@ public class EveryDayLongActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        setScreenView(iv_screen);
+    public void initView(Bundle savedInstanceState) {
+        adaptScreen(iv_screen);
 
         if (getIntent() != null) {
             int width = getIntent().getIntExtra("width", 0);

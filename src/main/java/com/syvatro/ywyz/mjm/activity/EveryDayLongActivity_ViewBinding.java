@@ -24,8 +24,8 @@ public class EveryDayLongActivity_ViewBinding implements Unbinder {
     public EveryDayLongActivity_ViewBinding(EveryDayLongActivity target, View view) {
         this.target = target;
 
-        target.iv_screen = Utils.b(view, R.id.iv_screen, "field 'iv_screen'", ImageView.class);
-        target.iv_src = Utils.b(view, R.id.iv_src, "field 'iv_src'", ImageView.class);
+        target.iv_screen = Utils.findRequiredViewAsType(view, R.id.iv_screen, "field 'iv_screen'", ImageView.class);
+        target.iv_src = Utils.findRequiredViewAsType(view, R.id.iv_src, "field 'iv_src'", ImageView.class);
         // The parameter now refers to the clickable view, so the field lookups must come before
         // this line.
         view = Utils.findRequiredView(view, 2131296525, "method 'onViewClicked'");

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.bfy.adlibrary.BFYAdMethod;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
 
-import app.config.AdConfig;
+import sdk.config.AdConfig;
 
 import app.helper.AdManager;
 import app.helper.DialogCallback;
@@ -58,7 +58,7 @@ public class HotIssuesActivity extends BaseActivity {
     public boolean exiting = false;
 
     @Override
-    public void initData(Bundle save) {
+    public void initView(Bundle save) {
 
         addClickListener(new int[]{2131296816}, new BaseActivity.ClickListener() {
             @Override

@@ -24,22 +24,22 @@ public class HotIssuesActivity_ViewBinding implements Unbinder {
     public HotIssuesActivity_ViewBinding(HotIssuesActivity target, View view) {
         this.target = target;
 
-        target.ftl_ad_one = Utils.b(view, R.id.ftl_ad_one, "field 'ftl_ad_one'", FrameLayout.class);
-        target.ftl_ad_two = Utils.b(view, R.id.ftl_ad_two, "field 'ftl_ad_two'", FrameLayout.class);
-        target.ftl_ad_three = Utils.b(view, R.id.ftl_ad_three, "field 'ftl_ad_three'", FrameLayout.class);
-        target.ftl_ad_four = Utils.b(view, R.id.ftl_ad_four, "field 'ftl_ad_four'", FrameLayout.class);
-        target.ftl_ad_five = Utils.b(view, R.id.ftl_ad_five, "field 'ftl_ad_five'", FrameLayout.class);
-        target.ftl_ad_six = Utils.b(view, R.id.ftl_ad_six, "field 'ftl_ad_six'", FrameLayout.class);
-        target.iv_close_four = Utils.b(view, R.id.iv_close_four, "field 'iv_close_four'", ImageView.class);
-        target.iv_close_one = Utils.b(view, R.id.iv_close_one, "field 'iv_close_one'", ImageView.class);
-        target.iv_close_two = Utils.b(view, R.id.iv_close_two, "field 'iv_close_two'", ImageView.class);
-        target.iv_close_three = Utils.b(view, R.id.iv_close_three, "field 'iv_close_three'", ImageView.class);
-        target.iv_close_five = Utils.b(view, R.id.iv_close_five, "field 'iv_close_five'", ImageView.class);
-        target.iv_close_six = Utils.b(view, R.id.iv_close_six, "field 'iv_close_six'", ImageView.class);
+        target.ftl_ad_one = Utils.findRequiredViewAsType(view, R.id.ftl_ad_one, "field 'ftl_ad_one'", FrameLayout.class);
+        target.ftl_ad_two = Utils.findRequiredViewAsType(view, R.id.ftl_ad_two, "field 'ftl_ad_two'", FrameLayout.class);
+        target.ftl_ad_three = Utils.findRequiredViewAsType(view, R.id.ftl_ad_three, "field 'ftl_ad_three'", FrameLayout.class);
+        target.ftl_ad_four = Utils.findRequiredViewAsType(view, R.id.ftl_ad_four, "field 'ftl_ad_four'", FrameLayout.class);
+        target.ftl_ad_five = Utils.findRequiredViewAsType(view, R.id.ftl_ad_five, "field 'ftl_ad_five'", FrameLayout.class);
+        target.ftl_ad_six = Utils.findRequiredViewAsType(view, R.id.ftl_ad_six, "field 'ftl_ad_six'", FrameLayout.class);
+        target.iv_close_four = Utils.findRequiredViewAsType(view, R.id.iv_close_four, "field 'iv_close_four'", ImageView.class);
+        target.iv_close_one = Utils.findRequiredViewAsType(view, R.id.iv_close_one, "field 'iv_close_one'", ImageView.class);
+        target.iv_close_two = Utils.findRequiredViewAsType(view, R.id.iv_close_two, "field 'iv_close_two'", ImageView.class);
+        target.iv_close_three = Utils.findRequiredViewAsType(view, R.id.iv_close_three, "field 'iv_close_three'", ImageView.class);
+        target.iv_close_five = Utils.findRequiredViewAsType(view, R.id.iv_close_five, "field 'iv_close_five'", ImageView.class);
+        target.iv_close_six = Utils.findRequiredViewAsType(view, R.id.iv_close_six, "field 'iv_close_six'", ImageView.class);
         // The field iv_close is looked up by the view id iv_close_banner. Renaming either side
         // breaks this line.
-        target.iv_close = Utils.b(view, R.id.iv_close_banner, "field 'iv_close'", ImageView.class);
-        target.flt_ad = Utils.b(view, R.id.flt_ad, "field 'flt_ad'", FrameLayout.class);
+        target.iv_close = Utils.findRequiredViewAsType(view, R.id.iv_close_banner, "field 'iv_close'", ImageView.class);
+        target.flt_ad = Utils.findRequiredViewAsType(view, R.id.flt_ad, "field 'flt_ad'", FrameLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.syvatro.ywyz.mjm.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 public class IncomeTaxActivity_ViewBinding implements Unbinder {
     public IncomeTaxActivity target;
@@ -19,8 +19,8 @@ public class IncomeTaxActivity_ViewBinding implements Unbinder {
     public IncomeTaxActivity_ViewBinding(IncomeTaxActivity target, View source) {
         this.target = target;
 
-        target.mIvAdFlag = c_2.b(source, R.id.iv_ad_flag, "field 'mIvAdFlag'", ImageView.class);
-        target.mIvAdFlag2 = c_2.b(source, R.id.iv_ad_flag2, "field 'mIvAdFlag2'", ImageView.class);
+        target.mIvAdFlag = Utils.findRequiredViewAsType(source, R.id.iv_ad_flag, "field 'mIvAdFlag'", ImageView.class);
+        target.mIvAdFlag2 = Utils.findRequiredViewAsType(source, R.id.iv_ad_flag2, "field 'mIvAdFlag2'", ImageView.class);
     }
 
     @Override

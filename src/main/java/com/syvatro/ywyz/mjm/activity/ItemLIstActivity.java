@@ -43,13 +43,13 @@ public class ItemLIstActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle NULL) {
+    public void initView(Bundle NULL) {
         String content = readAsset(getIntent().getStringExtra("url"));
         // Expects the asset to contain "</head>". Only the text after its first occurrence, up to
         // any second one, is shown.
         String[] split = content.split("</head>");
         tvContent.setText(Html.fromHtml(split[1]));
-        setOnClickListeners(new int[]{2131296816}, new ViewClickListener() {
+        addClickListener(new int[]{2131296816}, new ClickListener() {
             @Override
             public void onClick(View v) {
                 if (isFastClick())

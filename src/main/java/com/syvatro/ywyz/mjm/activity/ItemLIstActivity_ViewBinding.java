@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.bafenyi.zh.bafenyilib.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 public class ItemLIstActivity_ViewBinding implements Unbinder {
     public ItemLIstActivity target;
@@ -21,9 +21,9 @@ public class ItemLIstActivity_ViewBinding implements Unbinder {
     public ItemLIstActivity_ViewBinding(ItemLIstActivity target, View source) {
         this.target = target;
 
-        target.tvContent = c_2.b(source, R.id.tvContent, "field 'tvContent'", TextView.class);
-        target.iv_close = c_2.b(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
-        target.flt_ad = c_2.b(source, R.id.flt_ad, "field 'flt_ad'", FrameLayout.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+        target.iv_close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
+        target.flt_ad = Utils.findRequiredViewAsType(source, R.id.flt_ad, "field 'flt_ad'", FrameLayout.class);
     }
 
     @Override

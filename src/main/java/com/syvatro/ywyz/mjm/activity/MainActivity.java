@@ -34,11 +34,12 @@ import com.syvatro.ywyz.mjm.location.LocationResultHandler;
 import com.syvatro.ywyz.mjm.util.ActivityInitializer;
 import app.helper.AppUtils;
 import app.helper.LocationUtils;
-import com.syvatro.ywyz.mjm.util.NotificationUtils;
+import app.helper.NotifyHelper;
 import com.jpeng.jptabbar.JPTabBar;
 
-import f.b.a.a.s.e_2;
-import f.d.a.a.n_2;
+import sdk.config.AdConfig;
+import sdk.storage.SharedPrefs;
+import com.blankj.utilcode.util.SizeUtils;
 import f.j.a.g_2;
 import f.l.a.d_2;
 
@@ -72,7 +73,7 @@ public class MainActivity extends BaseActivity {
         @Override
         public void run() {
             Log.e("hhc", "发送通知");
-            NotificationUtils.sendNotification(MainActivity.this);
+            NotifyHelper.sendNotification(MainActivity.this);
             // Reposting from inside run keeps the loop going by itself. Only removeCallbacks in
             // the state listener stops it.
             MainActivity.this.handler.postDelayed(MainActivity.this.pollRunnable, 40000L);
@@ -84,17 +85,17 @@ public class MainActivity extends BaseActivity {
         super.checkAppVersion();
         // Both values are parsed as decimal ints, so a non-numeric string throws
         // NumberFormatException here.
-        if (Integer.parseInt(f.b.a.a.q.a.t()) > Integer.parseInt(f.b.a.a.q.a.f())) {
+        if (Integer.parseInt(AdConfig.getVersionCode()) > Integer.parseInt(AdConfig.getRemoteVersionCode())) {
             showUpdateBadge();
         }
     }
 
     @Override
-    public void initPage(Bundle bundle) {
+    public void initView(Bundle bundle) {
         ActivityInitializer.init(this);
-        f.r.a.e.a.a(MyApplication.getApplicationInstance(), "YOUR_APP_ID", false);
+        f.r.a.e.a.a(MyApplication.getInstance(), "YOUR_APP_ID", false);
         // Only the exact string "true" sets the flag. A missing key falls back to "false".
-        MyApplication.isAdReady = f.b.a.a.q.a.a("isShowBackDialog", "false").equals("true");
+        MyApplication.isAdReady = AdConfig.getString("isShowBackDialog", "false").equals("true");
         getSwipeBackLayout().setEnableGesture(false);
         g_2.b(this).b(false);
         g_2.c(getWindow());
@@ -138,7 +139,7 @@ public class MainActivity extends BaseActivity {
      * switch off and index 3 with it on.
      */
     public ArrayList<Fragment> createFragments() {
-        String tabSwitch = f.b.a.a.q.a.a("showServiceTab", "off");
+        String tabSwitch = AdConfig.getString("showServiceTab", "off");
         ArrayList<Fragment> arrayList = new ArrayList<>();
         if (this.homeFragment == null) {
             this.homeFragment = new HomeFragment();
@@ -169,14 +170,14 @@ public class MainActivity extends BaseActivity {
             showFullScreenAd();
         } else if (launchType == 1) {
             Log.e("hhc", "用户点击通知进入");
-            openUrl(e_2.b("notifyUrl", ""));
+            openUrl(SharedPrefs.getString("notifyUrl", ""));
         }
         // Reset so a later call without a new value takes the normal-launch path.
         MyApplication.adLoadingCount = 0;
     }
 
     public final void initTabBar() {
-        f.b.a.a.q.a.a("showServiceTab", "off");
+        AdConfig.getString("showServiceTab", "off");
         // Captured once here and reused below for the margin change.
         this.redPointLayoutParams = (ConstraintLayout.LayoutParams) this.mRedPointView.getLayoutParams();
         this.jpTabBar.a(new String[]{"个税汇缴", "年终奖", "设置"});
@@ -186,7 +187,7 @@ public class MainActivity extends BaseActivity {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.ivNew.getLayoutParams();
         layoutParams.horizontalBias = 0.57f;
         this.ivNew.setLayoutParams(layoutParams);
-        this.redPointLayoutParams.setMarginEnd(n_2.a(55.0f));
+        this.redPointLayoutParams.setMarginEnd(SizeUtils.dp2px(55.0f));
         this.mRedPointView.setLayoutParams(this.redPointLayoutParams);
         this.jpTabBar.setTabListener(new d_2() {
             @Override
@@ -224,12 +225,12 @@ public class MainActivity extends BaseActivity {
 
     public final void showFullScreenAd() {
         // The ad needs all of these: ad state on, allowFullFeatures() false, and either
-        // f.b.a.a.q.a.r() false or the first launch.
-        if (BFYMethod.isShowAdState() && (!f.b.a.a.q.a.r() || MyApplication.getApplicationInstance().isFirstLaunch) && !AppUtils.allowFullFeatures()) {
-            if (e_2.a("newUser", false)) {
+        // AdConfig.isSwitchOn() false or the first launch.
+        if (BFYMethod.isShowAdState() && (!AdConfig.isSwitchOn() || MyApplication.getInstance().isFirstLaunch) && !AppUtils.allowFullFeatures()) {
+            if (SharedPrefs.getBoolean("newUser", false)) {
                 AppUtils.noOp(this, "006-1.30600.0-new2");
             }
-            BFYAdMethod.showFullScreenVideoAd(this, f.b.a.a.q.a.a(), f.b.a.a.q.a.a("adJson", ""), new FullScreenVideoAdCallback() {
+            BFYAdMethod.showFullScreenVideoAd(this, AdConfig.getAdParam(), AdConfig.getString("adJson", ""), new FullScreenVideoAdCallback() {
                 @Override
                 public void OnClose() {
                 }
@@ -240,7 +241,7 @@ public class MainActivity extends BaseActivity {
 
                 @Override
                 public void onRewardSuccessShow() {
-                    if (e_2.a("newUser", false)) {
+                    if (SharedPrefs.getBoolean("newUser", false)) {
                         AppUtils.noOp(MainActivity.this, "007-1.30600.0-new3");
                     }
                 }
@@ -259,7 +260,7 @@ public class MainActivity extends BaseActivity {
         // An empty string opens nothing. A null str throws NullPointerException on equals.
         if (!str.equals("")) {
             // The URL is stored under "myUrl"; the Intent itself carries no extra.
-            e_2.c("myUrl", str);
+            SharedPrefs.putString("myUrl", str);
             startActivity(new Intent(this, UrlActivity.class));
         }
     }
@@ -320,7 +321,7 @@ public class MainActivity extends BaseActivity {
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 LocationUtils.requestLocation(getApplicationContext(), new LocationResultHandler());
             } else {
-                ToastUtils.d("定位权限被拒绝");
+                ToastUtils.showShort("定位权限被拒绝");
             }
         }
         if (requestCode == 10072) {
@@ -329,8 +330,8 @@ public class MainActivity extends BaseActivity {
                 for (Fragment fragment : this.fragments) {
                 }
             } else {
-                e_2.b("canShowPermissionDialog", false);
-                ToastUtils.d("如需使用请到系统设置中开启相关权限");
+                SharedPrefs.putBoolean("canShowPermissionDialog", false);
+                ToastUtils.showShort("如需使用请到系统设置中开启相关权限");
             }
         }
     }

@@ -12,6 +12,7 @@ import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
 import app.helper.AdManager;
 import app.helper.DialogCallback;
+import sdk.config.AdConfig;
 
 import java.text.SimpleDateFormat;
 
@@ -37,8 +38,8 @@ public class NewProvisionsActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(Bundle bundle) {
-        setClickListener(new int[]{R.id.iv_back}, new BaseActivity.ClickListener() {
+    public void initView(Bundle bundle) {
+        addClickListener(new int[]{R.id.iv_back}, new BaseActivity.ClickListener() {
             @Override
             public void onClick(View view) {
                 // Rapid repeat clicks are dropped.
@@ -51,7 +52,7 @@ public class NewProvisionsActivity extends BaseActivity {
             }
         });
         // The full-screen ad runs only when the config value is exactly "true".
-        if (f.b.a.a.q.a.a("isShowNewProvisionsAd", "false").equals("true")) {
+        if (AdConfig.getString("isShowNewProvisionsAd", "false").equals("true")) {
             AdManager.adShowing = false;
             AdManager.showFullScreenAd(this, new DialogCallback() {
                 @Override

@@ -13,7 +13,7 @@ import com.syvatro.ywyz.mjm.base.BaseActivity;
 
 import app.helper.AdManager;
 import app.helper.DialogCallback;
-import lib.config.AdConfig;
+import sdk.config.AdConfig;
 
 import java.text.SimpleDateFormat;
 

@@ -18,13 +18,14 @@ import com.bafenyi.zh.bafenyilib.BFYMethod;
 import com.blankj.utilcode.util.ToastUtils;
 import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
-import com.syvatro.ywyz.mjm.util.AdDialogCallback;
-import com.syvatro.ywyz.mjm.util.AdFlagUtil;
 import com.syvatro.ywyz.mjm.util.BitmapSaveUtil;
-import com.syvatro.ywyz.mjm.util.DialogUtil;
-import com.syvatro.ywyz.mjm.util.ExitDialogCallback;
 import com.syvatro.ywyz.mjm.util.PermissionUtil;
 import com.syvatro.ywyz.mjm.util.SaveTipUtil;
+
+import app.helper.AdManager;
+import app.helper.DialogCallback;
+import app.helper.ReviewHider;
+import app.helper.RewardCallback;
 
 /**
  * 个税证明
@@ -49,7 +50,7 @@ public class ProveActivity extends BaseActivity {
             return;
         }
         dialogShowing = true;
-        DialogUtil.showExitDialog(this, "5", new ExitDialogCallback() {
+        AdManager.showDeclarationIfNeeded(this, "5", new DialogCallback() {
             @Override
             public void onConfirm() {
                 dialogShowing = false;
@@ -71,13 +72,13 @@ public class ProveActivity extends BaseActivity {
             SaveTipUtil.show(ProveActivity.this);
             return;
         }
-        DialogUtil.showAdDialog(this, "广告后进行下载！", false, new AdDialogCallback() {
+        AdManager.showRewardVideo(this, "广告后进行下载！", false, new RewardCallback() {
             @Override
-            public void onAdFailed() {
+            public void onShown() {
             }
 
             @Override
-            public void onAdFinished(boolean isCallBack) {
+            public void onRewarded(boolean isCallBack) {
                 // The ad may finish after the screen has closed or its bitmaps were cleared; both
                 // cases skip the save.
                 if (isFinishing()) {
@@ -115,7 +116,7 @@ public class ProveActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        AdFlagUtil.showAdFlag(mIvAdFlag);
+        ReviewHider.hideViews(mIvAdFlag);
         originalBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.prove_pic);
         // 创建可编辑位图副本
         composedBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -124,7 +125,7 @@ public class ProveActivity extends BaseActivity {
         // pixels are saved as white.
         canvas.drawColor(Color.WHITE); // 设置为全白
         canvas.drawBitmap(originalBitmap, 0, 0, null); // 绘制原始图片
-        addClickListener(new int[]{R.id.save_tv, R.id.iv_back}, new BaseActivity.OnViewClickListener() {
+        addClickListener(new int[]{R.id.save_tv, R.id.iv_back}, new BaseActivity.ClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
@@ -137,7 +138,7 @@ public class ProveActivity extends BaseActivity {
                                 if (success) {
                                     saveBitmap();
                                 } else {
-                                    ToastUtils.d("保存完税证明需要存储权限！");
+                                    ToastUtils.showShort("保存完税证明需要存储权限！");
                                 }
                             }
                         });

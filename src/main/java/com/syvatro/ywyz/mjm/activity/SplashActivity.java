@@ -26,11 +26,9 @@ import com.syvatro.ywyz.mjm.base.BaseActivity;
 import com.syvatro.ywyz.mjm.bean.NotifyContentDataBean;
 import com.syvatro.ywyz.mjm.only_watch.OnlyWatchActivity;
 
-import lib.config.AdConfig;
-import lib.storage.SharedPrefs;
-import common.util.KvStore;
-import common.util.VersionUtils;
-import app.event.AdEvent;
+import com.syvatro.ywyz.mjm.event.AppStateEvent;
+import sdk.config.AdConfig;
+import sdk.storage.SharedPrefs;
 import app.helper.AdManager;
 import app.helper.AppUtils;
 import app.helper.NotifyHelper;
@@ -129,7 +127,7 @@ public class SplashActivity extends BaseActivity {
                 @Override
                 public void onFinish() {
                     // oaid获取超时，主动广告初始化
-                    KvStore.putString("oaid_", "error");
+                    SharedPrefs.putString("oaid_", "error");
                     // Marks the id ready with the "error" value so initAds proceeds and later
                     // checks stop waiting.
                     MyApplication.getInstance().oaidReady = true;
@@ -167,7 +165,7 @@ public class SplashActivity extends BaseActivity {
         String lastVersion = SharedPrefs.getString("app_version", "");
         // The stored version equals the current one only after the dialog was accepted for this
         // version, so a new version shows it again.
-        if (!TextUtils.isEmpty(lastVersion) && lastVersion.equals(VersionUtils.getVersionName())) {
+        if (!TextUtils.isEmpty(lastVersion) && lastVersion.equals(com.blankj.utilcode.util.AppUtils.getAppVersionName())) {
             // 用户已同意过，直接执行初始化
             MyApplication.getInstance().initAds();
             initSdkThenAds();
@@ -191,7 +189,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onClick() {
                 MyApplication.getInstance().initAds();
-                SharedPrefs.putString("app_version", VersionUtils.getVersionName());
+                SharedPrefs.putString("app_version", com.blankj.utilcode.util.AppUtils.getAppVersionName());
                 // When the remote switch is off, no permission is requested and PhoneState is
                 // stored as false.
                 if (!MyApplication.getInstance().isInitialized) {
@@ -296,15 +294,15 @@ public class SplashActivity extends BaseActivity {
     public final void registerAdListener() {
         setEventListener(new BaseActivity.EventListener() {
             @Override
-            public void onEvent(AdEvent eventBean) {
+            public void onEvent(AppStateEvent eventBean) {
 
-                // Type 3 stops the notification loop. Type 4 restarts it 10 s later unless full
+                // State 3 stops the notification loop. State 4 restarts it 10 s later unless full
                 // features are allowed.
-                if (eventBean.getType() == 3) {
+                if (eventBean.getState() == 3) {
                     if (handler != null) {
                         handler.removeCallbacks(notifyRunnable);
                     }
-                } else if (eventBean.getType() == 4) {
+                } else if (eventBean.getState() == 4) {
                     if (handler != null) {
                         handler.removeCallbacks(notifyRunnable);
                         if (!AppUtils.allowFullFeatures()) {
@@ -317,7 +315,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void initAds() {
-        Log.e("asfasf", "oaid=" + KvStore.getString("oaid_", ""));
+        Log.e("asfasf", "oaid=" + SharedPrefs.getString("oaid_", ""));
         setChannel(5);
         // Reads PhoneState, so this must run after the permission step that writes it.
         BFYMethod.setPhoneState(SharedPrefs.getBoolean("PhoneState",false));

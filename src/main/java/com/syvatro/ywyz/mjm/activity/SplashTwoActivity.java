@@ -56,10 +56,10 @@ public class SplashTwoActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
 
         // Nothing to show until the application is ready
-        if(!MyApplication.getApplicationInstance().oaidReady){
+        if(!MyApplication.getInstance().oaidReady){
             // finish() does not end this method, so the return is what keeps showSplashAd() from
             // running when oaidReady is false.
             finish();

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.syvatro.ywyz.mjm.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills each annotated field of the target from source, one call per view id; unbind() undoes all
@@ -27,18 +27,18 @@ public class SplashTwoActivity_ViewBinding implements Unbinder {
   public SplashTwoActivity_ViewBinding(SplashTwoActivity target, View source) {
     this.target = target;
 
-    target.splash_container = c_2.b(source, R.id.splash_container, "field 'splash_container'", FrameLayout.class);
-    target.iv_guide = c_2.b(source, R.id.iv_guide, "field 'iv_guide'", ImageView.class);
+    target.splash_container = Utils.findRequiredViewAsType(source, R.id.splash_container, "field 'splash_container'", FrameLayout.class);
+    target.iv_guide = Utils.findRequiredViewAsType(source, R.id.iv_guide, "field 'iv_guide'", ImageView.class);
     // This id comes from the ad library's R class, not the app's, so the layout must carry that
     // library id.
-    target.tv_give_up = c_2.b(source, com.bfy.adlibrary.R.id.tv_give_up, "field 'tv_give_up'", TextView.class);
-    target.csl_guide = c_2.b(source, R.id.csl_guide, "field 'csl_guide'", ConstraintLayout.class);
-    target.iv_bg = c_2.b(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
-    target.rtl_collection = c_2.b(source, R.id.rtl_collection, "field 'rtl_collection'", RelativeLayout.class);
-    target.tv_collection = c_2.b(source, R.id.tv_collection, "field 'tv_collection'", TextView.class);
-    target.iv_click = c_2.b(source, R.id.iv_click, "field 'iv_click'", ImageView.class);
-    target.iv_finger = c_2.b(source, R.id.iv_finger, "field 'iv_finger'", ImageView.class);
-    target.iv_icon = c_2.b(source, R.id.iv_icon, "field 'iv_icon'", ImageView.class);
+    target.tv_give_up = Utils.findRequiredViewAsType(source, com.bfy.adlibrary.R.id.tv_give_up, "field 'tv_give_up'", TextView.class);
+    target.csl_guide = Utils.findRequiredViewAsType(source, R.id.csl_guide, "field 'csl_guide'", ConstraintLayout.class);
+    target.iv_bg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
+    target.rtl_collection = Utils.findRequiredViewAsType(source, R.id.rtl_collection, "field 'rtl_collection'", RelativeLayout.class);
+    target.tv_collection = Utils.findRequiredViewAsType(source, R.id.tv_collection, "field 'tv_collection'", TextView.class);
+    target.iv_click = Utils.findRequiredViewAsType(source, R.id.iv_click, "field 'iv_click'", ImageView.class);
+    target.iv_finger = Utils.findRequiredViewAsType(source, R.id.iv_finger, "field 'iv_finger'", ImageView.class);
+    target.iv_icon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'iv_icon'", ImageView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 
-import common.base.app.core.storage.SharedPrefs;
+import sdk.storage.SharedPrefs;
 
 /**
  * Loads the URL saved under "myUrl" into an AgentWeb view placed inside ll_web, and mirrors the
@@ -45,8 +45,8 @@ public class UrlActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        adjustNotch(iv_notch);
+    public void initView(Bundle savedInstanceState) {
+        adaptScreen(iv_notch);
 
         // Without a stored URL there is nothing to load
         String myUrl = SharedPrefs.getString("myUrl", "");
@@ -94,7 +94,7 @@ public class UrlActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // agentWeb is null when initData exited early on an empty URL.
+        // agentWeb is null when initView exited early on an empty URL.
         if (agentWeb != null && agentWeb.getWebLifeCycle() != null) {
             agentWeb.getWebLifeCycle().onDestroy();
         }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.syvatro.ywyz.mjm.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills UrlActivity's six annotated view fields from source; unbind() clears them.
@@ -24,12 +24,12 @@ public class UrlActivity_ViewBinding implements Unbinder {
   public UrlActivity_ViewBinding(UrlActivity target, View source) {
     this.target = target;
 
-    target.iv_notch = c_2.b(source, R.id.iv_notch, "field 'iv_notch'", ImageView.class);
-    target.ll_web = c_2.b(source, R.id.ll_web, "field 'll_web'", LinearLayout.class);
-    target.iv_close = c_2.b(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
-    target.tv_web_title = c_2.b(source, R.id.tv_web_title, "field 'tv_web_title'", TextView.class);
-    target.iv_finish = c_2.b(source, R.id.iv_finish, "field 'iv_finish'", ImageView.class);
-    target.tv_tips = c_2.b(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
+    target.iv_notch = Utils.findRequiredViewAsType(source, R.id.iv_notch, "field 'iv_notch'", ImageView.class);
+    target.ll_web = Utils.findRequiredViewAsType(source, R.id.ll_web, "field 'll_web'", LinearLayout.class);
+    target.iv_close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
+    target.tv_web_title = Utils.findRequiredViewAsType(source, R.id.tv_web_title, "field 'tv_web_title'", TextView.class);
+    target.iv_finish = Utils.findRequiredViewAsType(source, R.id.iv_finish, "field 'iv_finish'", ImageView.class);
+    target.tv_tips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
   }
 
   @Override

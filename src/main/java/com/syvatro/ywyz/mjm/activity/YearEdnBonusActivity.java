@@ -32,7 +32,7 @@ public class YearEdnBonusActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         findViewById(R.id.goNowTv).setOnClickListener(view -> {
             requestBonus();
         });

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.syvatro.ywyz.mjm.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's eight annotated view fields from source; unbind() clears them.
@@ -25,14 +25,14 @@ public class HomeListAdapter$HomeListHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivIcon = c_2.b(source, R.id.item_icon_iv, "field 'ivIcon'", ImageView.class);
-    target.tvTitle = c_2.b(source, R.id.item_app_title_tv, "field 'tvTitle'", TextView.class);
-    target.tvDesc = c_2.b(source, R.id.item_app_desc_tv, "field 'tvDesc'", TextView.class);
-    target.tvTip1 = c_2.b(source, R.id.item_app_tip_1, "field 'tvTip1'", TextView.class);
-    target.tvTip2 = c_2.b(source, R.id.item_app_tip_2, "field 'tvTip2'", TextView.class);
-    target.ivAd = c_2.b(source, R.id.item_ad_iv, "field 'ivAd'", ImageView.class);
-    target.flAd = c_2.b(source, R.id.item_ad_fl, "field 'flAd'", FrameLayout.class);
-    target.iv_close = c_2.b(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.item_icon_iv, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.item_app_title_tv, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.item_app_desc_tv, "field 'tvDesc'", TextView.class);
+    target.tvTip1 = Utils.findRequiredViewAsType(source, R.id.item_app_tip_1, "field 'tvTip1'", TextView.class);
+    target.tvTip2 = Utils.findRequiredViewAsType(source, R.id.item_app_tip_2, "field 'tvTip2'", TextView.class);
+    target.ivAd = Utils.findRequiredViewAsType(source, R.id.item_ad_iv, "field 'ivAd'", ImageView.class);
+    target.flAd = Utils.findRequiredViewAsType(source, R.id.item_ad_fl, "field 'flAd'", FrameLayout.class);
+    target.iv_close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
   }
 
   @Override

@@ -38,14 +38,14 @@ import com.syvatro.ywyz.mjm.base.BaseLinearLayoutManager;
 import com.syvatro.ywyz.mjm.bean.DataBean;
 import com.syvatro.ywyz.mjm.only_watch.OnlyWatchActivity;
 
-import app.tax.core.shared.CityInfo;
+import app.CityInfo;
 import app.helper.ActivityLauncher;
 import app.helper.AdManager;
 import app.helper.AdRewardManager;
 import app.helper.AppUtils;
 import app.helper.ReviewHider;
 import app.helper.RewardCallback;
-import app.tax.core.shared.util.StatsUtils;
+import sdk.config.AdConfig;
 import app.helper.StatusBarUtils;
 
 import java.util.ArrayList;
@@ -146,21 +146,21 @@ public class HomeFragment extends BaseFragment {
 
         // 根据广告配置显示内容
         // 列表内容广告1（新的法规政策内容）
-        if (!f.b.a.a.q.a.a("isShowNewProvisionsAd", "false").equals("true")) {
+        if (!AdConfig.getString("isShowNewProvisionsAd", "false").equals("true")) {
             // Each content image stays visible only when the returned string equals "true"
             // exactly; the compare is case-sensitive.
             ivContentAd1.setVisibility(View.GONE);
         }
         // 列表内容广告2（法规政策内容）
-        if (!f.b.a.a.q.a.a("isShowPolicyAd", "false").equals("true")) {
+        if (!AdConfig.getString("isShowPolicyAd", "false").equals("true")) {
             ivContentAd2.setVisibility(View.GONE);
         }
         // 列表内容广告3（介绍内容）
-        if (!f.b.a.a.q.a.a("isShowIntroductionAd", "false").equals("true")) {
+        if (!AdConfig.getString("isShowIntroductionAd", "false").equals("true")) {
             ivContentAd3.setVisibility(View.GONE);
         }
         // 列表内容广告4（热点问题内容）
-        if (!f.b.a.a.q.a.a("isShowHotQuestionAd", "false").equals("true")) {
+        if (!AdConfig.getString("isShowHotQuestionAd", "false").equals("true")) {
             ivContentAd4.setVisibility(View.GONE);
         }
         applyStatusBarMargin();
@@ -275,7 +275,7 @@ public class HomeFragment extends BaseFragment {
                 break;
             case R.id.btn_calculate:
                 if (TextUtils.isEmpty(edtMoney.getText().toString())) {
-                    ToastUtils.a(R.string.please_enter_amount);
+                    ToastUtils.showShort(R.string.please_enter_amount);
                     return;
                 }
                 if (!lastInput.equals(edtMoney.getText().toString())) {
@@ -312,7 +312,7 @@ public class HomeFragment extends BaseFragment {
                             // Requires the host activity to be a BaseActivity, or the cast throws.
                             AdRewardManager.showTaxDialog((BaseActivity) mActivity, randomCode);
                         } else {
-                            ToastUtils.d("未看完，不能获得奖励！");
+                            ToastUtils.showShort("未看完，不能获得奖励！");
                         }
                     }
 
@@ -324,9 +324,9 @@ public class HomeFragment extends BaseFragment {
                 });
                 break;
             case R.id.btn_reverse_tax:
-                StatsUtils.onEvent(mActivity, "006_1.0.0_function3");
+                AppUtils.noOp(mActivity, "006_1.0.0_function3");
                 if (TextUtils.isEmpty(edtMoney.getText().toString())) {
-                    ToastUtils.a(R.string.please_enter_amount);
+                    ToastUtils.showShort(R.string.please_enter_amount);
                     return;
                 }
                 AppUtils.logDebug(mActivity, "008-1.30600.0-new4", "类型", "主页参与反推税前");
@@ -350,7 +350,7 @@ public class HomeFragment extends BaseFragment {
                             intent.setClass(mActivity, IncomeTaxActivity.class);
                             mActivity.startActivity(intent);
                         } else {
-                            ToastUtils.d("未看完，不能获得奖励");
+                            ToastUtils.showShort("未看完，不能获得奖励");
                         }
                     }
 

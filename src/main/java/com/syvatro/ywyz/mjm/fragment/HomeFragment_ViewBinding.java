@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.bfy.adlibrary.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * HomeFragment的视图绑定实现类
@@ -45,138 +45,138 @@ public class HomeFragment_ViewBinding implements Unbinder {
     View view;
 
     // 绑定视图
-    target.mHomeScrollView = c_2.b(source, R.id.home_scroll_view, "field 'mHomeScrollView'", ScrollView.class);
-    target.mHomeTitleTv = c_2.b(source, R.id.home_title_tv, "field 'mHomeTitleTv'", TextView.class);
-    target.edtMoney = c_2.b(source, R.id.edt_money, "field 'edtMoney'", EditText.class);
+    target.mHomeScrollView = Utils.findRequiredViewAsType(source, R.id.home_scroll_view, "field 'mHomeScrollView'", ScrollView.class);
+    target.mHomeTitleTv = Utils.findRequiredViewAsType(source, R.id.home_title_tv, "field 'mHomeTitleTv'", TextView.class);
+    target.edtMoney = Utils.findRequiredViewAsType(source, R.id.edt_money, "field 'edtMoney'", EditText.class);
     
     // 绑定删除按钮并设置点击事件
-    view = c_2.a(source, R.id.iv_delete, "field 'ivDelete' and method 'onClick'");
-    target.ivDelete = c_2.a(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'onClick'");
+    target.ivDelete = Utils.castView(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
     deleteView = view;
     // Every listener forwards to HomeFragment.onClick, which switches on the view id. A new
     // clickable id needs a case there, a binding here and a matching removal in unbind.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     
-    target.iv_immediately_inter = c_2.b(source, R.id.iv_immediately_inter, "field 'iv_immediately_inter'", ImageView.class);
-    target.iv_finger = c_2.b(source, R.id.iv_finger, "field 'iv_finger'", ImageView.class);
+    target.iv_immediately_inter = Utils.findRequiredViewAsType(source, R.id.iv_immediately_inter, "field 'iv_immediately_inter'", ImageView.class);
+    target.iv_finger = Utils.findRequiredViewAsType(source, R.id.iv_finger, "field 'iv_finger'", ImageView.class);
     // Bound as a plain View, matching the field's declared type.
-    target.mLine1 = c_2.a(source, R.id.line, "field 'mLine1'");
-    target.mIvAdFlag = c_2.b(source, R.id.iv_ad_flag, "field 'mIvAdFlag'", ImageView.class);
-    target.mIvAdFlag2 = c_2.b(source, R.id.iv_ad_flag2, "field 'mIvAdFlag2'", ImageView.class);
-    target.ivContentAd1 = c_2.b(source, R.id.iv_content_ad_1, "field 'ivContentAd1'", ImageView.class);
-    target.ivContentAd2 = c_2.b(source, R.id.iv_content_ad_2, "field 'ivContentAd2'", ImageView.class);
-    target.ivContentAd3 = c_2.b(source, R.id.iv_content_ad_3, "field 'ivContentAd3'", ImageView.class);
-    target.ivContentAd4 = c_2.b(source, R.id.iv_content_ad_4, "field 'ivContentAd4'", ImageView.class);
-    target.rvList = c_2.b(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.mLine1 = Utils.findRequiredView(source, R.id.line, "field 'mLine1'");
+    target.mIvAdFlag = Utils.findRequiredViewAsType(source, R.id.iv_ad_flag, "field 'mIvAdFlag'", ImageView.class);
+    target.mIvAdFlag2 = Utils.findRequiredViewAsType(source, R.id.iv_ad_flag2, "field 'mIvAdFlag2'", ImageView.class);
+    target.ivContentAd1 = Utils.findRequiredViewAsType(source, R.id.iv_content_ad_1, "field 'ivContentAd1'", ImageView.class);
+    target.ivContentAd2 = Utils.findRequiredViewAsType(source, R.id.iv_content_ad_2, "field 'ivContentAd2'", ImageView.class);
+    target.ivContentAd3 = Utils.findRequiredViewAsType(source, R.id.iv_content_ad_3, "field 'ivContentAd3'", ImageView.class);
+    target.ivContentAd4 = Utils.findRequiredViewAsType(source, R.id.iv_content_ad_4, "field 'ivContentAd4'", ImageView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     
     // 绑定条目4布局并设置点击事件
-    view = c_2.a(source, R.id.ll_item_4, "field 'llItem4' and method 'onClick'");
-    target.llItem4 = c_2.a(view, R.id.ll_item_4, "field 'llItem4'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_item_4, "field 'llItem4' and method 'onClick'");
+    target.llItem4 = Utils.castView(view, R.id.ll_item_4, "field 'llItem4'", LinearLayout.class);
     item4View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     
     // 绑定条目5布局并设置点击事件
-    view = c_2.a(source, R.id.ll_item_5, "field 'llItem5' and method 'onClick'");
-    target.llItem5 = c_2.a(view, R.id.ll_item_5, "field 'llItem5'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_item_5, "field 'llItem5' and method 'onClick'");
+    target.llItem5 = Utils.castView(view, R.id.ll_item_5, "field 'llItem5'", LinearLayout.class);
     item5View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     
     // 绑定条目6布局并设置点击事件
-    view = c_2.a(source, R.id.ll_item_6, "field 'llItem6' and method 'onClick'");
-    target.llItem6 = c_2.a(view, R.id.ll_item_6, "field 'llItem6'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_item_6, "field 'llItem6' and method 'onClick'");
+    target.llItem6 = Utils.castView(view, R.id.ll_item_6, "field 'llItem6'", LinearLayout.class);
     item6View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     
-    target.ivItem4 = c_2.b(source, R.id.iv_item_4, "field 'ivItem4'", ImageView.class);
-    target.ivItem5 = c_2.b(source, R.id.iv_item_5, "field 'ivItem5'", ImageView.class);
-    target.ivItem6 = c_2.b(source, R.id.iv_item_6, "field 'ivItem6'", ImageView.class);
+    target.ivItem4 = Utils.findRequiredViewAsType(source, R.id.iv_item_4, "field 'ivItem4'", ImageView.class);
+    target.ivItem5 = Utils.findRequiredViewAsType(source, R.id.iv_item_5, "field 'ivItem5'", ImageView.class);
+    target.ivItem6 = Utils.findRequiredViewAsType(source, R.id.iv_item_6, "field 'ivItem6'", ImageView.class);
     
     // 绑定只看按钮并设置点击事件
-    view = c_2.a(source, R.id.iv_only_watch, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_only_watch, "method 'onClick'");
     onlyWatchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     
     // 绑定计算按钮并设置点击事件
-    view = c_2.a(source, R.id.btn_calculate, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_calculate, "method 'onClick'");
     calculateView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     
     // 绑定反推税按钮并设置点击事件
-    view = c_2.a(source, R.id.btn_reverse_tax, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_reverse_tax, "method 'onClick'");
     reverseTaxView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     
     // 绑定新法规入口布局并设置点击事件
-    view = c_2.a(source, R.id.ll_to_new_provisions, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_to_new_provisions, "method 'onClick'");
     newProvisionsView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     
     // 绑定法规政策入口布局并设置点击事件
-    view = c_2.a(source, R.id.ll_to_policy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_to_policy, "method 'onClick'");
     policyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     
     // 绑定流程概览入口布局并设置点击事件
-    view = c_2.a(source, R.id.ll_to_process, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_to_process, "method 'onClick'");
     processView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     
     // 绑定热点问题入口布局并设置点击事件
-    view = c_2.a(source, R.id.ll_to_hot_issues, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_to_hot_issues, "method 'onClick'");
     hotIssuesView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

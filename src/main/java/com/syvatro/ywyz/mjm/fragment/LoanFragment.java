@@ -16,7 +16,7 @@ import com.syvatro.ywyz.mjm.adapter.CalculatorAdapter;
 import com.syvatro.ywyz.mjm.bean.CalculatorTypeBean;
 
 import app.main.core.shared.CalculatorEntries;
-import app.main.core.shared.base.BaseFragment;
+import com.syvatro.ywyz.mjm.base.BaseFragment;
 import app.main.core.shared.util.GridSpacingItemDecoration;
 
 import java.util.ArrayList;

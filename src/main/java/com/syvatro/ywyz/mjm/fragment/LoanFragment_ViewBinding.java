@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.syvatro.ywyz.mjm.R;
 
-import e.c.Utils;
+import butterknife.internal.Utils;
 
 public class LoanFragment_ViewBinding implements Unbinder {
   public LoanFragment target;

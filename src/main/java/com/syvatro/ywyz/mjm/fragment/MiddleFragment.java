@@ -14,10 +14,10 @@ import com.bafenyi.zh.bafenyilib.BFYMethod;
 import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.activity.CustomerActivity;
 
-import app.main.core.shared.base.BaseFragment;
-import app.main.core.shared.util.ActivityStarter;
+import com.syvatro.ywyz.mjm.base.BaseFragment;
+import app.helper.ActivityLauncher;
 import app.main.core.shared.util.ServiceLauncher;
-import app.main.core.shared.util.StatusBarUtil;
+import app.helper.StatusBarUtils;
 
 public class MiddleFragment extends BaseFragment {
 
@@ -43,7 +43,7 @@ public class MiddleFragment extends BaseFragment {
         if (activity == null) {
             return;
         }
-        statusBarHeight = StatusBarUtil.getStatusBarHeight(activity);
+        statusBarHeight = StatusBarUtils.getStatusBarHeight(activity);
         if (statusBarHeight != -1) {
             ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) mTopAdIv.getLayoutParams();
             lp.topMargin = statusBarHeight;
@@ -52,7 +52,7 @@ public class MiddleFragment extends BaseFragment {
     }
 
     public final void setClickListeners() {
-        bindClickListener(new int[]{
+        setOnViewClickListener(new int[]{
                 R.id.ad_bg_iv,
                 R.id.person_one_ll,
                 R.id.person_two_ll,
@@ -81,7 +81,7 @@ public class MiddleFragment extends BaseFragment {
 
     public final void openCustomerPage() {
         if (!BFYMethod.isShowAdState() || BFYMethod.isReviewState()) {
-            ActivityStarter.getInstance().startActivity(requireActivity(), CustomerActivity.class);
+            ActivityLauncher.getInstance().startActivity(requireActivity(), CustomerActivity.class);
         } else {
             ServiceLauncher.launch(requireActivity());
         }

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.syvatro.ywyz.mjm.R;
 
-import app.main.core.shared.base.BaseFragment;
+import com.syvatro.ywyz.mjm.base.BaseFragment;
 
 public class NewsFragment extends BaseFragment {
 

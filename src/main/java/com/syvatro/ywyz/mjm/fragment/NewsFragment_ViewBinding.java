@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.syvatro.ywyz.mjm.R;
 
-import e.c.Utils;
+import butterknife.internal.Utils;
 
 public class NewsFragment_ViewBinding implements Unbinder {
   public NewsFragment target;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.syvatro.ywyz.mjm.R;
 
-import app.main.core.shared.base.BaseFragment;
+import com.syvatro.ywyz.mjm.base.BaseFragment;
 import app.main.core.shared.util.RadixUtil;
 
 public class OctalFragment extends BaseFragment {
@@ -43,6 +43,7 @@ public class OctalFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
+                convert();
             }
         });
     }
@@ -50,7 +51,7 @@ public class OctalFragment extends BaseFragment {
     public void convert() {
         String input = octalEdit.getText().toString().trim();
         if (RadixUtil.isEmpty(input)) {
-            ToastUtils.d("请输入要转换的进制数");
+            ToastUtils.showShort("请输入要转换的进制数");
             return;
         }
         String decimal = RadixUtil.octalToDecimal(input);

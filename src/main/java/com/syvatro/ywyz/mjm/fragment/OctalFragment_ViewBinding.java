@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.syvatro.ywyz.mjm.R;
 
-import e.c.Utils;
+import butterknife.internal.Utils;
 
 public class OctalFragment_ViewBinding implements Unbinder {
   public OctalFragment target;

@@ -24,10 +24,10 @@ import com.syvatro.ywyz.mjm.base.BaseActivity;
 import com.syvatro.ywyz.mjm.base.BaseFragment;
 
 import vendor.app.core.common.AppGlobals;
-import vendor.sdk.core.common.config.AdConfig;
-import vendor.sdk.core.common.storage.SharedPrefs;
-import vendor.utils.core.common.ActivityTracker;
-import vendor.utils.core.common.AppInfo;
+import sdk.config.AdConfig;
+import sdk.storage.SharedPrefs;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Settings page: shows the app name, version and update and privacy badges, and routes the
@@ -65,7 +65,7 @@ public class SettingFragment extends BaseFragment {
     public LinearLayout cl_about;
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
 
         // Sets the flag that refreshUpdateBadge reads; both codes must parse as ints or parseInt
         // throws NumberFormatException.
@@ -74,8 +74,8 @@ public class SettingFragment extends BaseFragment {
         }
         refreshUpdateBadge();
 
-        text_view_app_name.setText(AppInfo.getAppName());
-        tvVersionCode.setText(String.format("%s %s/%s", getString(R.string.app_version), AppInfo.getVersionName(), BFYMethod.getRelyVersion(AppGlobals.relyConfig)));
+        text_view_app_name.setText(AppUtils.getAppName());
+        tvVersionCode.setText(String.format("%s %s/%s", getString(R.string.app_version), AppUtils.getAppVersionName(), BFYMethod.getRelyVersion(AppGlobals.relyConfig)));
         MyApplication.updatePrivacyVisibility(mRedPointView);
 
         // INVISIBLE rather than GONE, so the line keeps its space when the easter egg reveals it.
@@ -125,7 +125,7 @@ public class SettingFragment extends BaseFragment {
             MyApplication.updatePrivacyVisibility(mRedPointView);
         }
 
-        BFYMethod.openUrl((BFYBaseActivity)activity, Enum$UrlType.UrlTypePrivacy);
+        BFYMethod.openUrl((BFYBaseActivity)mActivity, Enum$UrlType.UrlTypePrivacy);
     }
 
     public final void refreshUpdateBadge() {
@@ -144,9 +144,9 @@ public class SettingFragment extends BaseFragment {
 
     @OnClick({R.id.iv_icon, R.id.tvCheckUpdate, R.id.tvFeedback, R.id.tvalSetting, R.id.tvPrivacy,R.id.tvAttention})
     public void onClick(View view) {
-        // Taps that isRapidClick(1000) rejects are dropped, on top of the
+        // Taps that isFastClick() rejects are dropped, on top of the
         // DebouncingOnClickListener set by the binding.
-        if (isRapidClick(1000)) {
+        if (isFastClick()) {
             return;
         }
 
@@ -154,28 +154,28 @@ public class SettingFragment extends BaseFragment {
             case R.id.tvCheckUpdate:   //检测版本更新
                 BFYMethod.getUpdateType(false, true, showUpdateType -> {
                     if (showUpdateType == Enum$ShowUpdateType.ShowUpdateTypeNone) {
-                        ToastUtils.d(getResources().getString(R.string.str_no_need_update));
+                        ToastUtils.showShort(getResources().getString(R.string.str_no_need_update));
                     } else {
-                        BFYMethod.updateApk(activity);
+                        BFYMethod.updateApk(mActivity);
                     }
 
                 });
                 break;
             case R.id.tvFeedback:   //意见反馈
-                startActivity(new Intent(activity, ContactUsActivity.class));
+                startActivity(new Intent(mActivity, ContactUsActivity.class));
                 break;
             case R.id.tvalSetting:   //用户协议
-                BFYMethod.openUrl((BaseActivity) activity, Enum$UrlType.UrlTypeUserAgreement);
+                BFYMethod.openUrl((BaseActivity) mActivity, Enum$UrlType.UrlTypeUserAgreement);
                 break;
             case R.id.tvPrivacy:   //隐私政策
                 // Does not open another privacy page while a WebActivity is already on top.
-                if (ActivityTracker.getTopActivity() instanceof WebActivity)
+                if (ActivityUtils.getTopActivity() instanceof WebActivity)
                     return;
                 openPrivacyPolicy();
 
                 break;
             case R.id.tvAttention:   //关注我们
-                startActivity(new Intent(activity, AttentionActivity.class));
+                startActivity(new Intent(mActivity, AttentionActivity.class));
                 break;
         }
     }

@@ -28,27 +28,27 @@ import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.activity.PositionDetailActivity;
 import com.syvatro.ywyz.mjm.bean.CalculatorTypeBean;
 
-import app.data.core.shared.config.ConfigStore;
-import app.data.core.shared.prefs.PreferenceStore;
+import com.syvatro.ywyz.mjm.base.BaseActivity;
+import com.syvatro.ywyz.mjm.base.BaseFragment;
+
+import app.helper.ActivityLauncher;
+import app.helper.AdRewardManager;
+import app.helper.AppUtils;
+import app.helper.ReviewHider;
+import app.helper.RewardListener;
+import app.helper.StatusBarUtils;
 import app.main.core.shared.CalculatorEntries;
-import app.main.core.shared.base.BaseActivity;
-import app.main.core.shared.base.BaseFragment;
-import app.main.core.shared.util.ActivityStarter;
-import app.main.core.shared.util.AdFlagUtil;
-import app.main.core.shared.util.EventTracker;
-import app.main.core.shared.util.RewardAdCallback;
-import app.main.core.shared.util.RewardAdHelper;
-import app.main.core.shared.util.StatReporter;
-import app.main.core.shared.util.StatusBarUtil;
+import sdk.config.AdConfig;
+import sdk.storage.SharedPrefs;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import q.a.a.c_2;
-import q.a.a.d_2;
-import q.a.a.f_2;
+import m.a.a.c_2;
+import m.a.a.d_2;
+import m.a.a.f_2;
 
 public class SincePlaceFragment extends BaseFragment {
 
@@ -91,7 +91,7 @@ public class SincePlaceFragment extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        AdFlagUtil.showAdFlags(mIvAdFlag, mIvAdFlag2);
+        ReviewHider.hideViews(mIvAdFlag, mIvAdFlag2);
         loadCalculatorTypes();
         showTopTipDelayed();
         adjustTopMargin();
@@ -100,15 +100,15 @@ public class SincePlaceFragment extends BaseFragment {
 
         if (!BFYMethod.isShowAdState() || BFYMethod.isReviewState()) mBtnBottomAdTip.setVisibility(View.INVISIBLE);
 
-        bindClickListener(new int[]{
+        setOnViewClickListener(new int[]{
                 R.id.watch_map_tv,
                 R.id.top_tip_cl,
         }, new BaseFragment.OnViewClickListener() {
             @Override
             public void onClick(View v) {
                 if (BaseFragment.isFastClick()) return;
-                if (PreferenceStore.getBoolean("newUser", false)) {
-                    EventTracker.track(hostActivity, "008-1.30600.0-new4", "类型", "办税大厅");
+                if (SharedPrefs.getBoolean("newUser", false)) {
+                    AppUtils.logDebug(mActivity, "008-1.30600.0-new4", "类型", "办税大厅");
                 }
 
                 if (v.getId() == R.id.watch_map_tv) {
@@ -122,11 +122,11 @@ public class SincePlaceFragment extends BaseFragment {
     }
 
     public final void adjustTopMargin() {
-        if (hostActivity == null) {
+        if (mActivity == null) {
             return;
         }
 
-        statusBarHeight = StatusBarUtil.getStatusBarHeight(hostActivity);
+        statusBarHeight = StatusBarUtils.getStatusBarHeight(mActivity);
         if (statusBarHeight != -1) {
             ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) mTopTipCl.getLayoutParams();
             lp.topMargin = statusBarHeight;
@@ -183,30 +183,30 @@ public class SincePlaceFragment extends BaseFragment {
         fineLocationPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
         coarseLocationPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
         if (fineLocationPermission != PackageManager.PERMISSION_GRANTED && coarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
-            boolean canShowPermissionDialog = PreferenceStore.getBoolean("canShowPermissionDialog" + tag, true);
+            boolean canShowPermissionDialog = SharedPrefs.getBoolean("canShowPermissionDialog" + tag, true);
             if (canShowPermissionDialog) {
                 showPermissionDialog(tag);
             } else {
-                ToastUtils.d("如需使用请到系统设置中开启相关权限");
+                ToastUtils.showShort("如需使用请到系统设置中开启相关权限");
             }
         } else {
             startPositionDetail();
-            PreferenceStore.putBoolean("canShowPermissionDialog" + tag, true);
+            SharedPrefs.putBoolean("canShowPermissionDialog" + tag, true);
         }
     }
 
     public void startPositionDetail() {
-        StatReporter.report(hostActivity, "005_1.0.0_function2");
+        AppUtils.noOp(mActivity, "005_1.0.0_function2");
         if (BFYMethod.isShowAdState() && !BFYMethod.isReviewState()) {
-            String adJson = ConfigStore.getString("adJson", "");
-            RewardAdHelper.showRewardAd((BaseActivity) hostActivity, false, false, adJson, new RewardAdCallback() {
+            String adJson = AdConfig.getString("adJson", "");
+            AdRewardManager.showRewardAd((BaseActivity) mActivity, false, false, adJson, new RewardListener() {
                 @Override
                 public void onRewardSuccessShow() {
-                    ActivityStarter.getInstance().startActivity(hostActivity, PositionDetailActivity.class);
+                    ActivityLauncher.getInstance().startActivity(mActivity, PositionDetailActivity.class);
                 }
             });
         } else {
-            ActivityStarter.getInstance().startActivity(hostActivity, PositionDetailActivity.class);
+            ActivityLauncher.getInstance().startActivity(mActivity, PositionDetailActivity.class);
         }
     }
 
@@ -242,8 +242,8 @@ public class SincePlaceFragment extends BaseFragment {
         layer.b(R.id.tvNotKnow, new f_2.o_2() {
             @Override
             public void a(d_2 dialog, View view) {
-                PreferenceStore.putBoolean("canShowPermissionDialog" + tag, false);
-                ToastUtils.d("如需使用请到系统设置中开启相关权限");
+                SharedPrefs.putBoolean("canShowPermissionDialog" + tag, false);
+                ToastUtils.showShort("如需使用请到系统设置中开启相关权限");
             }
         });
         layer.b();

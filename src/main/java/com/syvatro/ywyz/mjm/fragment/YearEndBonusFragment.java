@@ -43,7 +43,7 @@ public class YearEndBonusFragment extends BaseFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         if (BFYMethod.isReviewState()) {
             // In review state the drawables are removed from the calculate button.
             tv_calculation.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
@@ -62,8 +62,8 @@ public class YearEndBonusFragment extends BaseFragment {
             R.id.tv_50000yuan, R.id.tv_1000yuan, R.id.tv_5000yuan, R.id.rl_calculation
         };
 
-        setOnClickListeners(viewIds, view -> {
-            if (BaseFragment.isRapidTap()) return;
+        setOnViewClickListener(viewIds, view -> {
+            if (BaseFragment.isFastClick()) return;
             int id = view.getId();
             // The calculate row is handled before the switch; every other id only fills in a
             // preset amount.
@@ -140,7 +140,7 @@ public class YearEndBonusFragment extends BaseFragment {
     public final void calculateBonus() {
         // Only "" and "0" are rejected; "00" or "0.0" pass and are computed as 0.
         if (edt_year_money.getText().toString().equals("") || edt_year_money.getText().toString().equals("0")) {
-            ToastUtils.d("请输入您的年终奖");
+            ToastUtils.showShort("请输入您的年终奖");
             return;
         }
 
@@ -148,15 +148,15 @@ public class YearEndBonusFragment extends BaseFragment {
         // become Integer.MAX_VALUE. Text such as "." throws NumberFormatException.
         bonusResult = AppUtils.calcIncomeTax((int) Double.parseDouble(edt_year_money.getText().toString()));
 
-        AppUtils.logDebug(activity,"008-1.30600.0-new4","类型","参与年终奖计算功能");
+        AppUtils.logDebug(mActivity,"008-1.30600.0-new4","类型","参与年终奖计算功能");
 
         //触发广告，播放完后跳转页面
         if (BFYMethod.isReviewState()){
-            YearEdnBonusActivity.startActivity(activity,bonusResult);
+            YearEdnBonusActivity.startActivity(mActivity,bonusResult);
             return;
         }
         // The result is held in bonusResult so the callback can read it after the video.
-        AdManager.showRewardVideo(activity, "广告后进行年终奖缴税计算！", false, new RewardCallback() {
+        AdManager.showRewardVideo(mActivity, "广告后进行年终奖缴税计算！", false, new RewardCallback() {
             @Override
             public void onShown() {
 
@@ -165,7 +165,7 @@ public class YearEndBonusFragment extends BaseFragment {
             @Override
             public void onRewarded(boolean isRewardValid) {
                 // The result screen opens whatever the value of isRewardValid.
-                YearEdnBonusActivity.startActivity(activity,bonusResult);
+                YearEdnBonusActivity.startActivity(mActivity,bonusResult);
             }
         });
 

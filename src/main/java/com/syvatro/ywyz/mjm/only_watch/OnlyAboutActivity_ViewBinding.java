@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.syvatro.ywyz.mjm.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's iv_screen field and sends clicks from five views to onViewClicked. unbind
@@ -28,46 +28,46 @@ public class OnlyAboutActivity_ViewBinding implements Unbinder {
     @UiThread
     public OnlyAboutActivity_ViewBinding(final OnlyAboutActivity target, View source) {
         this.target = target;
-        target.iv_screen = c_2.b(source, R.id.iv_screen, "field 'iv_screen'", ImageView.class);
-        View view = c_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+        target.iv_screen = Utils.findRequiredViewAsType(source, R.id.iv_screen, "field 'iv_screen'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         this.backView = view;
         // All five listeners call the same handler, which tells the views apart by id. Adding a
         // view means a new listener here and a new case in the switch.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.ll_about, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_about, "method 'onViewClicked'");
         this.aboutView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.ll_user, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_user, "method 'onViewClicked'");
         this.userView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.ll_privacy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_privacy, "method 'onViewClicked'");
         this.privacyView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.ll_attention, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_attention, "method 'onViewClicked'");
         this.attentionView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.syvatro.ywyz.mjm.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields and sends clicks from eight views to onViewClicked. unbind
@@ -32,81 +32,81 @@ public class OnlyWatchFragment_ViewBinding implements Unbinder {
     @UiThread
     public OnlyWatchFragment_ViewBinding(OnlyWatchFragment target, View source) {
         this.target = target;
-        target.iv_screen = c_2.b(source, R.id.iv_screen, "field 'iv_screen'", ImageView.class);
-        target.cl_top_two = c_2.b(source, R.id.cl_top_two, "field 'cl_top_two'", ConstraintLayout.class);
-        target.cl_top = c_2.b(source, R.id.cl_top, "field 'cl_top'", ConstraintLayout.class);
+        target.iv_screen = Utils.findRequiredViewAsType(source, R.id.iv_screen, "field 'iv_screen'", ImageView.class);
+        target.cl_top_two = Utils.findRequiredViewAsType(source, R.id.cl_top_two, "field 'cl_top_two'", ConstraintLayout.class);
+        target.cl_top = Utils.findRequiredViewAsType(source, R.id.cl_top, "field 'cl_top'", ConstraintLayout.class);
         // iv_back and the five cards are each both a field and a click source. The same view is
         // stored on the fragment and also kept here so its listener can be removed later.
-        View view = c_2.a(source, R.id.iv_back, "field 'iv_back' and method 'onViewClicked'");
-        target.iv_back = c_2.a(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onViewClicked'");
+        target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
         this.backView = view;
         // Every listener goes to the one handler. The fragment tells the views apart by id, so
         // each id here needs a case in its switch.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.cl_function_one, "field 'cl_function_one' and method 'onViewClicked'");
-        target.cl_function_one = c_2.a(view, R.id.cl_function_one, "field 'cl_function_one'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_function_one, "field 'cl_function_one' and method 'onViewClicked'");
+        target.cl_function_one = Utils.castView(view, R.id.cl_function_one, "field 'cl_function_one'", ConstraintLayout.class);
         this.functionOneView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.cl_function_two, "field 'cl_function_two' and method 'onViewClicked'");
-        target.cl_function_two = c_2.a(view, R.id.cl_function_two, "field 'cl_function_two'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_function_two, "field 'cl_function_two' and method 'onViewClicked'");
+        target.cl_function_two = Utils.castView(view, R.id.cl_function_two, "field 'cl_function_two'", ConstraintLayout.class);
         this.functionTwoView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.cl_function_three, "field 'cl_function_three' and method 'onViewClicked'");
-        target.cl_function_three = c_2.a(view, R.id.cl_function_three, "field 'cl_function_three'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_function_three, "field 'cl_function_three' and method 'onViewClicked'");
+        target.cl_function_three = Utils.castView(view, R.id.cl_function_three, "field 'cl_function_three'", ConstraintLayout.class);
         this.functionThreeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.cl_function_four, "field 'cl_function_four' and method 'onViewClicked'");
-        target.cl_function_four = c_2.a(view, R.id.cl_function_four, "field 'cl_function_four'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_function_four, "field 'cl_function_four' and method 'onViewClicked'");
+        target.cl_function_four = Utils.castView(view, R.id.cl_function_four, "field 'cl_function_four'", ConstraintLayout.class);
         this.functionFourView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.cl_function_five, "field 'cl_function_five' and method 'onViewClicked'");
-        target.cl_function_five = c_2.a(view, R.id.cl_function_five, "field 'cl_function_five'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_function_five, "field 'cl_function_five' and method 'onViewClicked'");
+        target.cl_function_five = Utils.castView(view, R.id.cl_function_five, "field 'cl_function_five'", ConstraintLayout.class);
         this.functionFiveView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // cl_function and ll_logout only get a listener. The fragment has no field for them.
-        view = c_2.a(source, R.id.cl_function, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.cl_function, "method 'onViewClicked'");
         this.functionView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.ll_logout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_logout, "method 'onViewClicked'");
         this.logoutView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

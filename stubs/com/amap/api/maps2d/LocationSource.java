@@ -1,0 +1,12 @@
+// Stand-in for the AMap map SDK's location source (not served).
+package com.amap.api.maps2d;
+
+public interface LocationSource {
+
+    void activate(OnLocationChangedListener listener);
+
+    void deactivate();
+
+    interface OnLocationChangedListener {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the AMap map SDK's line options (not served).
+package com.amap.api.maps2d.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PolylineOptions {
+    public final List<LatLng> points = new ArrayList<>();
+    public int color = 0xFF000000;
+
+    public PolylineOptions add(LatLng point) {
+        points.add(point);
+        return this;
+    }
+
+    public PolylineOptions color(int color) {
+        this.color = color;
+        return this;
+    }
+}
