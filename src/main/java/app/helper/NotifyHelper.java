@@ -18,8 +18,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.config.AdConfig;
-
 /**
  * Local notifications from config "notifyLocalJson"; a tap opens SplashActivity with the item's
  * "url" and "title".
@@ -49,13 +47,9 @@ public class NotifyHelper {
     }
 
     /**
-     * Posts the next item, in turn; with no items nothing is posted. Parses the config first when
-     * SplashActivity has not.
+     * Posts the next item, in turn; with no items nothing is posted.
      */
     public static void sendNotification(Activity activity) {
-        if (NotifyContentDataBean.getInstance() == null) {
-            parseNotifyJson(AdConfig.getString("notifyLocalJson", ""));
-        }
         NotifyContentDataBean bean = NotifyContentDataBean.getInstance();
         if (bean == null || bean.list.isEmpty()) return;
         NotifyContentDataBean.Item item = bean.list.get(bean.index++ % bean.list.size());
