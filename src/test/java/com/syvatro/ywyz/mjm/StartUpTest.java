@@ -114,7 +114,7 @@ public class StartUpTest {
         assertTrue(main.isFinishing());
     }
 
-    /** createFragments: the IncomeTax tab only with showServiceTab=on and not in review. */
+    /** createFragments: the IncomeTax tab (and its tab) only with showServiceTab=on and not in review. */
     @Test
     public void createFragmentsBySwitch() {
         AdConfig.put("showServiceTab", "on");
@@ -122,6 +122,10 @@ public class StartUpTest {
         assertEquals(4, main.fragments.size());
         assertTrue(main.fragments.get(2) instanceof IncomeTaxFragment);
         assertTrue(main.fragments.get(3) instanceof SettingFragment);
+        assertEquals(4, main.jpTabBar.getChildCount());
+        main.jpTabBar.getChildAt(3).performClick();
+        idle(0);
+        assertTrue(main.fragments.get(3).isVisible());
         BFYMethod.setReviewState(true);
         assertEquals(3, main.createFragments().size());
         BFYMethod.setReviewState(false);

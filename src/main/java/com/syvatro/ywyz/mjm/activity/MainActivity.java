@@ -183,6 +183,12 @@ public class MainActivity extends BaseActivity {
         this.jpTabBar.a(new String[]{"个税汇缴", "年终奖", "设置"});
         this.jpTabBar.a(new int[]{R.drawable.main_tab_home_icon_default, R.drawable.main_tab_message_default, R.drawable.main_tab_report_default});
         this.jpTabBar.b(new int[]{R.drawable.main_tab_home_icon_press, R.drawable.main_tab_message_press, R.drawable.main_tab_report_press});
+        // With the service tab on, createFragments puts IncomeTaxFragment before settings.
+        if (this.fragments.size() == 4) {
+            this.jpTabBar.a(new String[]{"个税汇缴", "年终奖", "个税服务", "设置"});
+            this.jpTabBar.a(new int[]{R.drawable.main_tab_home_icon_default, R.drawable.main_tab_message_default, R.drawable.main_tab_message_default, R.drawable.main_tab_report_default});
+            this.jpTabBar.b(new int[]{R.drawable.main_tab_home_icon_press, R.drawable.main_tab_message_press, R.drawable.main_tab_message_press, R.drawable.main_tab_report_press});
+        }
         this.jpTabBar.c();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.ivNew.getLayoutParams();
         layoutParams.horizontalBias = 0.57f;
