@@ -22,7 +22,6 @@ import com.syvatro.ywyz.mjm.activity.IncomeTaxActivity;
 import com.syvatro.ywyz.mjm.activity.MainActivity;
 import com.syvatro.ywyz.mjm.activity.YearEdnBonusActivity;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
-import com.syvatro.ywyz.mjm.base.BaseFragment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -189,11 +188,9 @@ public class CalculationJobsTest {
     /** Taps after clearing the 500 ms fast-click guards, which read the wall clock that idleFor does not move. */
     private static void tap(View root, int id) {
         try {
-            for (Class<?> c : new Class<?>[]{BaseActivity.class, BaseFragment.class}) {
-                Field f = c.getDeclaredField("lastClickTime");
-                f.setAccessible(true);
-                f.setLong(null, Long.MIN_VALUE / 2);
-            }
+            Field f = BaseActivity.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bafenyi.zh.bafenyilib.activity.WebActivity;
 import com.syvatro.ywyz.mjm.activity.*;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
-import com.syvatro.ywyz.mjm.base.BaseFragment;
 import com.syvatro.ywyz.mjm.bean.DataBean;
 import com.syvatro.ywyz.mjm.only_watch.OnlyAboutActivity;
 import com.syvatro.ywyz.mjm.only_watch.OnlyWatchActivity;
@@ -52,7 +51,7 @@ public class PagesTest {
     }
 
     private static void tap(View v) throws Exception {
-        for (Class<?> c : new Class<?>[]{BaseActivity.class, BaseFragment.class, DebouncingOnClickListener.class}) {
+        for (Class<?> c : new Class<?>[]{BaseActivity.class, DebouncingOnClickListener.class}) {
             Field f = c.getDeclaredField(c == DebouncingOnClickListener.class ? "enabled" : "lastClickTime");
             f.setAccessible(true);
             f.set(null, c == DebouncingOnClickListener.class ? (Object) true : (Object) 0L);

@@ -14,7 +14,7 @@ import com.bafenyi.zh.bafenyilib.activity.WebActivity;
 import com.syvatro.ywyz.mjm.activity.AttentionActivity;
 import com.syvatro.ywyz.mjm.activity.ContactUsActivity;
 import com.syvatro.ywyz.mjm.activity.MainActivity;
-import com.syvatro.ywyz.mjm.base.BaseFragment;
+import com.syvatro.ywyz.mjm.base.BaseActivity;
 import com.syvatro.ywyz.mjm.fragment.SettingFragment;
 
 import java.lang.reflect.Field;
@@ -38,10 +38,10 @@ public class SettingsTest {
     }
 
     private static void tap(View v) throws Exception {
-        for (Class<?> c : new Class<?>[]{BaseFragment.class, DebouncingOnClickListener.class}) {
-            Field f = c.getDeclaredField(c == BaseFragment.class ? "lastClickTime" : "enabled");
+        for (Class<?> c : new Class<?>[]{BaseActivity.class, DebouncingOnClickListener.class}) {
+            Field f = c.getDeclaredField(c == BaseActivity.class ? "lastClickTime" : "enabled");
             f.setAccessible(true);
-            f.set(null, c == BaseFragment.class ? (Object) 0L : (Object) true);
+            f.set(null, c == BaseActivity.class ? (Object) 0L : (Object) true);
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -28,7 +28,7 @@ import com.syvatro.ywyz.mjm.activity.PositionDetailActivity;
 import com.syvatro.ywyz.mjm.activity.ProveActivity;
 import com.syvatro.ywyz.mjm.activity.ScientificCalculatorActivity;
 import com.syvatro.ywyz.mjm.activity.SplashTwoActivity;
-import com.syvatro.ywyz.mjm.base.BaseFragment;
+import com.syvatro.ywyz.mjm.base.BaseActivity;
 import com.syvatro.ywyz.mjm.fragment.LoanFragment;
 import com.syvatro.ywyz.mjm.fragment.MiddleFragment;
 import com.syvatro.ywyz.mjm.fragment.NewsFragment;
@@ -60,7 +60,7 @@ public class UnroutedScreensTest {
 
     @Before
     public void resetTapClock() throws Exception {
-        Field last = BaseFragment.class.getDeclaredField("lastClickTime");
+        Field last = BaseActivity.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1000L);
     }

@@ -19,7 +19,6 @@ import butterknife.Unbinder;
  * Base tab: inflates getLayoutId() (0 gives an empty view), binds the views, then runs initView.
  */
 public abstract class BaseFragment extends Fragment {
-    private static long lastClickTime;
     /** The host activity. */
     public Activity mActivity;
     private Unbinder unbinder;
@@ -56,12 +55,7 @@ public abstract class BaseFragment extends Fragment {
 
     /** True for a tap within 500 ms of the last accepted one. */
     public static boolean isFastClick() {
-        long now = System.currentTimeMillis();
-        if (now - lastClickTime < 500) {
-            return true;
-        }
-        lastClickTime = now;
-        return false;
+        return BaseActivity.isFastClick();
     }
 
     public void setOnViewClickListener(int[] ids, OnViewClickListener listener) {
