@@ -4,9 +4,10 @@ import android.content.pm.PackageManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import app.helper.PermissionHelper;
 
 /**
  * Runtime permission request whose answer goes to a callback.
@@ -22,11 +23,7 @@ public class PermissionUtil {
      * Android through a fragment tagged key and answers with the user's choice.
      */
     public static void requestPermission(FragmentActivity activity, String key, int requestCode, String message, String[] permissions, PermissionCallback callback) {
-        boolean granted = true;
-        for (String permission : permissions) {
-            granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
-        }
-        if (granted) {
+        if (PermissionHelper.hasPermissions(activity, permissions)) {
             callback.onResult(true);
             return;
         }
