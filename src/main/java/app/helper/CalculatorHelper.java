@@ -84,7 +84,7 @@ public class CalculatorHelper {
     }
 
     /**
-     * The value of expression rounded to 12 digits, or "错误" when it is malformed or not finite.
+     * The value of expression to the 15 significant digits a double holds, or "错误" when it is malformed or not finite.
      */
     public String calculate(String expression) {
         try {
@@ -92,7 +92,7 @@ public class CalculatorHelper {
             pos = 0;
             double value = sum();
             if (pos < text.length()) throw new IllegalArgumentException();
-            return new BigDecimal(value).round(new MathContext(12)).stripTrailingZeros().toPlainString();
+            return new BigDecimal(value).round(new MathContext(15)).stripTrailingZeros().toPlainString();
         } catch (RuntimeException e) {
             return "错误";
         }
@@ -163,13 +163,19 @@ public class CalculatorHelper {
         if (name.isEmpty()) throw new IllegalArgumentException();
         double x = postfix();
         double angle = degrees ? Math.toRadians(x) : x;
+        double error = 4 * Math.ulp(angle); // the rounding error angle carries into sin, cos and tan
+        double v;
         switch (name) {
             case "sin":
-                return Math.sin(angle);
+                v = Math.sin(angle);
+                break;
             case "cos":
-                return Math.cos(angle);
+                v = Math.cos(angle);
+                break;
             case "tan":
-                return Math.tan(angle);
+                if (Math.abs(Math.cos(angle)) < error) throw new IllegalArgumentException();
+                v = Math.tan(angle);
+                break;
             case "ln":
                 return Math.log(x);
             case "log":
@@ -177,5 +183,6 @@ public class CalculatorHelper {
             default:
                 throw new IllegalArgumentException();
         }
+        return Math.abs(v) < error ? 0 : v;
     }
 }

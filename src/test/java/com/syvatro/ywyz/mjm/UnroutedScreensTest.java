@@ -89,6 +89,8 @@ public class UnroutedScreensTest {
         Activity calc = Robolectric.buildActivity(ScientificCalculatorActivity.class).setup().get();
         assertEquals("14", keys(calc, "2", "+", "3", "×", "4", "="));
         assertEquals("0.5", keys(calc, "C", "sin", "3", "0", ")", "="));
+        assertEquals("0", keys(calc, "C", "sin", "1", "8", "0", ")", "="));
+        assertEquals("错误", keys(calc, "C", "tan", "9", "0", ")", "="));
         assertEquals("错误", keys(calc, "C", "5", "÷", "="));
     }
 
