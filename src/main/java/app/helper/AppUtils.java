@@ -94,8 +94,8 @@ public class AppUtils {
 
     /**
      * The bitmap is fitted within maxWidth x maxHeight, keeping its aspect ratio, and then
-     * rotated. For 90 and 270 the bounds are swapped first so that they apply to the rotated
-     * result.
+     * rotated; one that already fits keeps its size. For 90 and 270 the bounds are swapped first
+     * so that they apply to the rotated result.
      */
     public static android.graphics.Bitmap scaleAndRotateBitmap(android.graphics.Bitmap bitmap, int maxWidth, int maxHeight, int degree) throws OutOfMemoryError {
         int srcWidth = bitmap.getWidth();
@@ -108,11 +108,14 @@ public class AppUtils {
         if (srcWidth > maxWidth || srcHeight > maxHeight) {
             // For example, fitting 4000x3000 into 1000x1000: width dominates, so the height
             // becomes 3000 * (1000/4000) = 750.
-            if (srcWidth > srcHeight && srcWidth > maxWidth) {
+            if ((long) srcWidth * maxHeight > (long) srcHeight * maxWidth) {
                 maxHeight = (int) (srcHeight * (maxWidth / (float) srcWidth));
             } else {
                 maxWidth = (int) (srcWidth * (maxHeight / (float) srcHeight));
             }
+        } else {
+            maxWidth = srcWidth;
+            maxHeight = srcHeight;
         }
 
         if (degree == 0) {

@@ -110,7 +110,7 @@ public class LocationUtils {
             if (mAddress.getMaxAddressLineIndex() >= 2) {
                 address = mAddress.getAddressLine(1) + mAddress.getAddressLine(2);
             } else {
-                address = mAddress.getAddressLine(1);
+                address = mAddress.getAddressLine(mAddress.getMaxAddressLineIndex() == 1 ? 1 : 0);
             }
         } catch (IOException e) {
             e.printStackTrace();

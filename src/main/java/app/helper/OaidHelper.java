@@ -61,10 +61,13 @@ public class OaidHelper implements IIdentifierListener {
     public void loadDeviceIds(Context context) {
         Log.i("DemoHelper2", "getDeviceIds: ");
         int errCode = 0;
-        // An exception during init is swallowed, leaving errCode at 0.
+        // An exception during init is reported as an error.
         try {
             errCode = initMdid(context);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            if (callback != null) {
+                callback.onError("初始化出错");
+            }
         }
         // Each listed code maps to one error message. Any other code, including 0, reports nothing
         // from here.

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.CityInfo;
+import app.helper.LocationUtils;
 import sdk.config.AdConfig;
 import sdk.storage.SharedPrefs;
 
@@ -57,6 +58,7 @@ public class AppStateTest {
         protected List<Address> getFromLocation(double lat, double lon, int max) {
             Address a = new Address(Locale.CHINESE);
             a.setLocality(lat + "," + lon);
+            a.setAddressLine(0, "地址" + lat);
             return Collections.singletonList(a);
         }
     }
@@ -116,7 +118,7 @@ public class AppStateTest {
         assertEquals(URL, shadowOf(page.agentWeb.getWebView()).getLastLoadedUrl());
     }
 
-    /** With location permission, MainActivity's start sets CityInfo.city from the last fix. */
+    /** With location permission, MainActivity's start sets CityInfo.city from the last fix; a one-line address is returned whole. */
     @Test
     @Config(shadows = GeoShadow.class)
     public void locationSetsCity() {
@@ -130,6 +132,7 @@ public class AppStateTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("30.25,120.5", CityInfo.city);
+        assertEquals("地址30.25", LocationUtils.getAddressFromLocation(fix));
     }
 
     /** Without permission MainActivity asks with code 1000; a refusal toasts, a grant locates. */

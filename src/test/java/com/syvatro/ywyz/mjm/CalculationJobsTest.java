@@ -107,13 +107,16 @@ public class CalculationJobsTest {
         assertEquals("5020元", text(r.tv_money));
     }
 
-    /** Job 9: quick amount 50000 (4166.67 a month, 10% band) gives 50000*10/100 - 210 = 4790. */
+    /** Job 9: a lone "." toasts; quick amount 50000 (4166.67 a month, 10% band) gives 50000*10/100 - 210 = 4790. */
     @Test
     public void yearEndBonus() {
         MainActivity a = main();
         ((ViewGroup) a.jpTabBar).getChildAt(1).performClick();
         idle(1000);
         View bonus = a.yearEndBonusFragment.getView();
+        ((EditText) bonus.findViewById(R.id.edt_year_money)).setText(".");
+        tap(bonus, R.id.rl_calculation);
+        assertEquals("请输入您的年终奖", toast());
         tap(bonus, R.id.tv_50000yuan);
         tap(bonus, R.id.rl_calculation);
         Activity y = Robolectric.buildActivity(YearEdnBonusActivity.class, started(a, YearEdnBonusActivity.class)).setup().get();

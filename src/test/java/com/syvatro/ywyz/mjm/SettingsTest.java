@@ -35,6 +35,8 @@ public class SettingsTest {
     @After
     public void clear() {
         AdConfig.put("PrivacyPolicy", null);
+        AdConfig.put("versionCode", null);
+        MyApplication.isSplashShown = false;
     }
 
     private static void tap(View v) throws Exception {
@@ -88,6 +90,15 @@ public class SettingsTest {
             f.cl_about.performClick();
             assertEquals(i == 10 ? View.VISIBLE : View.INVISIBLE, f.tvVersionCode.getVisibility());
         }
+    }
+
+    /** A config version code above the app's shows the update badge on the main screen and in settings. */
+    @Test
+    public void newerRemoteVersionShowsUpdateBadge() throws Exception {
+        AdConfig.put("versionCode", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode() + 1));
+        SettingFragment f = settings();
+        assertEquals(View.VISIBLE, ((MainActivity) f.requireActivity()).iv_new_update.getVisibility());
+        assertEquals(View.VISIBLE, f.iv_new_update.getVisibility());
     }
 
     /** A newer config PrivacyPolicy shows the red point; opening privacy stores it and hides the point. */

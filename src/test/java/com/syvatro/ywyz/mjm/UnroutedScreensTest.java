@@ -104,11 +104,14 @@ public class UnroutedScreensTest {
     }
 
     @Test
-    public void loanShowsGridWithoutWelfareInReview() {
+    public void loanShowsGridWithoutWelfareInReviewOrWithoutAds() {
         LoanFragment loan = host(new LoanFragment());
         assertEquals(CalculatorEntries.names.length, loan.recyclerView.getAdapter().getItemCount());
         assertTrue(loan.recyclerView.getChildCount() > 0);
         BFYMethod.setReviewState(true);
+        assertEquals(CalculatorEntries.names.length - 1, host(new LoanFragment()).recyclerView.getAdapter().getItemCount());
+        BFYMethod.setReviewState(false);
+        BFYMethod.setShowAdState(false);
         assertEquals(CalculatorEntries.names.length - 1, host(new LoanFragment()).recyclerView.getAdapter().getItemCount());
     }
 

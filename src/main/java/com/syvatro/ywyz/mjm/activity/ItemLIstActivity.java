@@ -96,6 +96,7 @@ public class ItemLIstActivity extends BaseActivity {
             int len = is.available();
             byte[] buffer = new byte[len];
             is.read(buffer);
+            is.close();
             res = new String(buffer, StandardCharsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();

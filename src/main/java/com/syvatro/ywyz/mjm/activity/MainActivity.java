@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity {
             Log.e("hhc", "发送通知");
             NotifyHelper.sendNotification(MainActivity.this);
             // Reposting from inside run keeps the loop going by itself. Only removeCallbacks in
-            // the state listener stops it.
+            // the state listener or onDestroy stops it.
             MainActivity.this.handler.postDelayed(MainActivity.this.pollRunnable, 40000L);
         }
     };
@@ -83,9 +83,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public void checkAppVersion() {
         super.checkAppVersion();
-        // Both values are parsed as decimal ints, so a non-numeric string throws
-        // NumberFormatException here.
-        if (Integer.parseInt(AdConfig.getVersionCode()) > Integer.parseInt(AdConfig.getRemoteVersionCode())) {
+        // The badge shows when the remote version is newer. Both values are parsed as decimal
+        // ints, so a non-numeric string throws NumberFormatException here.
+        if (Integer.parseInt(AdConfig.getRemoteVersionCode()) > Integer.parseInt(AdConfig.getVersionCode())) {
             showUpdateBadge();
         }
     }
@@ -340,6 +340,13 @@ public class MainActivity extends BaseActivity {
                 ToastUtils.showShort("如需使用请到系统设置中开启相关权限");
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the notification loop so it can't run on after the activity is gone.
+        this.handler.removeCallbacks(this.pollRunnable);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.amap.api.maps2d.LocationSource;
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
 import com.amap.api.services.core.LatLonPoint;
@@ -56,6 +57,8 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
     public LatLonPoint lastPosition = new LatLonPoint(24.47617355, 118.19349825);//目标位置
 
     public MyLocationStyle locationStyle;
+    // The marker of the latest fix (type 0); each new fix replaces it.
+    public Marker positionMarker;
     public AMapLocationClientOption signInOption = new AMapLocationClientOption();
 
     /**
@@ -122,8 +125,8 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
 
     /**
      * Read from the "type" intent extra, defaulting to 0. At 0 the camera follows each location
-     * fix and adds a marker. At 1 a driving route between the two fixed points is searched and
-     * drawn.
+     * fix and moves a marker to it. At 1 a driving route between the two fixed points is
+     * searched and drawn.
      */
     public int type;
 
@@ -134,11 +137,14 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
 
     /**
      * The map view receives the activity lifecycle calls here, in onPause, onResume and
-     * onSaveInstanceState.
+     * onSaveInstanceState. The location client is stopped here.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.c();
+        }
         if (mapview != null) {
             mapview.a();
         }
@@ -282,7 +288,7 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
                 //可在其中解析amapLocation获取相应内容。
                 Log.e("1909", "===========" + aMapLocation.e());
                 // With type 0, each accepted fix moves the camera to zoom 18 on that point and
-                // adds a marker there.
+                // moves the marker there.
                 if (type == 0) {
                     map.b(CameraUpdateFactory.newLatLngZoom(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()), 18));
                     MarkerOptions markerOptions = new MarkerOptions();
@@ -292,7 +298,11 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
                     // 设置Marker是否贴地显示
                     markerOptions.a(false);
                     //添加标记
-                    map.addMarker(markerOptions).f();
+                    if (positionMarker != null) {
+                        positionMarker.remove();
+                    }
+                    positionMarker = map.addMarker(markerOptions);
+                    positionMarker.f();
                 }
             } else {
                 //定位失败,

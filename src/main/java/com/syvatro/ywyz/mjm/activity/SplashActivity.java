@@ -369,7 +369,8 @@ public class SplashActivity extends BaseActivity {
         if (container == null) {
             return;
         }
-        // An empty permissions array means the request was interrupted, and it is ignored.
+        // An empty permissions array means the request was interrupted; init continues as after
+        // a refusal.
         if (permissions.length != 0) {
             switch (requestCode) {
                 // Init continues whether or not permissions were granted. Only PhoneState depends
@@ -386,15 +387,24 @@ public class SplashActivity extends BaseActivity {
                 }
             }
 
+        } else if (requestCode == 1315) {
+            initSdkThenAds();
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops the self-reposting notification loop so it can't fire after the activity is gone.
+        // Stops the self-reposting notification loop and the ad and OAID timers so they can't
+        // fire after the activity is gone.
         if (handler != null) {
             handler.removeCallbacks(notifyRunnable);
+        }
+        if (adTimer != null) {
+            adTimer.cancel();
+        }
+        if (oaidTimer != null) {
+            oaidTimer.cancel();
         }
     }
 

@@ -49,12 +49,10 @@ public class LoanFragment extends BaseFragment {
             CalculatorTypeBean calculatorTypeBean = new CalculatorTypeBean();
             calculatorTypeBean.setIcon(CalculatorEntries.icons[i]);
             calculatorTypeBean.setName(CalculatorEntries.names[i]);
-            if (BFYMethod.isShowAdState()) {
-                if (BFYMethod.isReviewState()) {
-                    if (!CalculatorEntries.names[i].equals("专属福利")) calculatorTypes.add(calculatorTypeBean);
-                } else {
-                    calculatorTypes.add(calculatorTypeBean);
-                }
+            if (!BFYMethod.isShowAdState() || BFYMethod.isReviewState()) {
+                if (!CalculatorEntries.names[i].equals("专属福利")) calculatorTypes.add(calculatorTypeBean);
+            } else {
+                calculatorTypes.add(calculatorTypeBean);
             }
         }
         adapter = new CalculatorAdapter(activity, calculatorTypes);

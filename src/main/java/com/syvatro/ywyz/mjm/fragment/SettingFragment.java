@@ -67,9 +67,9 @@ public class SettingFragment extends BaseFragment {
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        // Sets the flag that refreshUpdateBadge reads; both codes must parse as ints or parseInt
-        // throws NumberFormatException.
-        if( Integer.parseInt(AdConfig.getVersionCode()) > Integer.parseInt(AdConfig.getRemoteVersionCode())){
+        // Sets the flag that refreshUpdateBadge reads when the remote version is newer; both codes
+        // must parse as ints or parseInt throws NumberFormatException.
+        if( Integer.parseInt(AdConfig.getRemoteVersionCode()) > Integer.parseInt(AdConfig.getVersionCode())){
             MyApplication.isSplashShown = true;
         }
         refreshUpdateBadge();

@@ -145,8 +145,15 @@ public class YearEndBonusFragment extends BaseFragment {
         }
 
         // The decimal part is cut off, so "1234.9" is computed as 1234. Values beyond int range
-        // become Integer.MAX_VALUE. Text such as "." throws NumberFormatException.
-        bonusResult = AppUtils.calcIncomeTax((int) Double.parseDouble(edt_year_money.getText().toString()));
+        // become Integer.MAX_VALUE. Text that is no number, such as ".", gets the same toast.
+        double bonus;
+        try {
+            bonus = Double.parseDouble(edt_year_money.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入您的年终奖");
+            return;
+        }
+        bonusResult = AppUtils.calcIncomeTax((int) bonus);
 
         AppUtils.logDebug(mActivity,"008-1.30600.0-new4","类型","参与年终奖计算功能");
 
