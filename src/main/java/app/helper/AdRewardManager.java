@@ -193,10 +193,10 @@ public class AdRewardManager {
         // taxMoney only fills the summary text. The save button passes CityInfo.taxMoney to
         // IncomeTaxActivity instead.
         final d_2 builder = d_2.a(activity);
-        builder.b(2131492925);
+        builder.b(R.layout.dialog_tax);
         builder.b(false);
         builder.a(false);
-        builder.a(activity.getResources().getColor(2131099683));
+        builder.a(activity.getResources().getColor(R.color.tax_dialog_bg));
         builder.d(Gravity.CENTER);
         builder.a(1000L);
         builder.a(holder -> {

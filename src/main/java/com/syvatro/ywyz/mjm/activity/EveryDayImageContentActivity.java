@@ -9,26 +9,27 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
 
 @SuppressLint("NonConstantResourceId")
 public class EveryDayImageContentActivity extends BaseActivity {
-    @BindView(2131296557)
+    @BindView(R.id.iv_screen)
     public ImageView iv_screen;
-    @BindView(2131296560)
+    @BindView(R.id.iv_src)
     public ImageView iv_src;
-    @BindView(2131296872)
+    @BindView(R.id.tv_text)
     public TextView tv_text;
-    @BindView(2131296880)
+    @BindView(R.id.tv_title)
     public TextView tv_title;
 
-    @OnClick(2131296525)
+    @OnClick(R.id.iv_back)
     public void onViewClicked(View view) {
         // Taps that isFastClick() flags are dropped before the switch is reached.
         if (isFastClick()) return;
 
         switch (view.getId()) {
-            case 2131296525:
+            case R.id.iv_back:
                 finish();
                 break;
             default:
@@ -55,6 +56,6 @@ public class EveryDayImageContentActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492901;
+        return R.layout.activity_every_day_image_content;
     }
 }

@@ -28,7 +28,7 @@ public class EveryDayImageContentActivity_ViewBinding implements Unbinder {
         target.tv_title = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tv_title'", TextView.class);
         // The parameter is reassigned to the clickable view here, so every field lookup on the
         // root has to stay above this line.
-        view = Utils.findRequiredView(view, 2131296525, "method 'onViewClicked'");
+        view = Utils.findRequiredView(view, R.id.iv_back, "method 'onViewClicked'");
         // Kept so unbind() can detach the listener later.
         clickedView = view;
         // The debouncing listener ignores rapid repeated clicks before they reach onViewClicked.

@@ -13,23 +13,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
 
 import app.helper.AppUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class EveryDayLongActivity extends BaseActivity {
-    @BindView(2131296557)
+    @BindView(R.id.iv_screen)
     public ImageView iv_screen;
-    @BindView(2131296560)
+    @BindView(R.id.iv_src)
     public ImageView iv_src;
 
-    @OnClick(2131296525)
+    @OnClick(R.id.iv_back)
     public void onViewClicked(View view) {
         if (isFastClick()) return;
 
         switch (view.getId()) {
-            case 2131296525:
+            case R.id.iv_back:
                 finish();
                 break;
             default:
@@ -79,7 +80,7 @@ public class EveryDayLongActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492902;
+        return R.layout.activity_every_day_long;
     }
 
     public final int getMaxBitmapHeight() {

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.syvatro.ywyz.mjm.R;
 
 /**
- * Binds the screen and image views and routes clicks on view 2131296525 to onViewClicked.
+ * Binds the screen and image views and routes clicks on iv_back to onViewClicked.
  */
 public class EveryDayLongActivity_ViewBinding implements Unbinder {
     public EveryDayLongActivity target;
@@ -28,7 +28,7 @@ public class EveryDayLongActivity_ViewBinding implements Unbinder {
         target.iv_src = Utils.findRequiredViewAsType(view, R.id.iv_src, "field 'iv_src'", ImageView.class);
         // The parameter now refers to the clickable view, so the field lookups must come before
         // this line.
-        view = Utils.findRequiredView(view, 2131296525, "method 'onViewClicked'");
+        view = Utils.findRequiredView(view, R.id.iv_back, "method 'onViewClicked'");
         clickedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.bfy.adlibrary.BFYAdMethod;
+import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
 
 import sdk.config.AdConfig;
@@ -19,35 +20,35 @@ import java.text.SimpleDateFormat;
 
 public class HotIssuesActivity extends BaseActivity {
 
-    @BindView(2131296475)
+    @BindView(R.id.ftl_ad_one)
     public FrameLayout ftl_ad_one; // 第一排Banner广告
-    @BindView(2131296478)
+    @BindView(R.id.ftl_ad_two)
     public FrameLayout ftl_ad_two; // 第二排banner广告
-    @BindView(2131296477)
+    @BindView(R.id.ftl_ad_three)
     public FrameLayout ftl_ad_three; // 第三排血banner广告
-    @BindView(2131296474)
+    @BindView(R.id.ftl_ad_four)
     public FrameLayout ftl_ad_four;
-    @BindView(2131296473)
+    @BindView(R.id.ftl_ad_five)
     public FrameLayout ftl_ad_five; // 第4,5,6排Banner广告
-    @BindView(2131296476)
+    @BindView(R.id.ftl_ad_six)
     public FrameLayout ftl_ad_six;
 
-    @BindView(2131296534)
+    @BindView(R.id.iv_close_four)
     public ImageView iv_close_four;
-    @BindView(2131296535)
+    @BindView(R.id.iv_close_one)
     public ImageView iv_close_one;
-    @BindView(2131296538)
+    @BindView(R.id.iv_close_two)
     public ImageView iv_close_two;
-    @BindView(2131296537)
+    @BindView(R.id.iv_close_three)
     public ImageView iv_close_three;
-    @BindView(2131296533)
+    @BindView(R.id.iv_close_five)
     public ImageView iv_close_five;
-    @BindView(2131296536)
+    @BindView(R.id.iv_close_six)
     public ImageView iv_close_six;
 
-    @BindView(2131296530)
+    @BindView(R.id.iv_close)
     public ImageView iv_close;      // 关闭声明广告banner
-    @BindView(2131296468)
+    @BindView(R.id.flt_ad)
     public FrameLayout flt_ad;      // 声明广告banner
 
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -60,12 +61,12 @@ public class HotIssuesActivity extends BaseActivity {
     @Override
     public void initView(Bundle save) {
 
-        addClickListener(new int[]{2131296816}, new BaseActivity.ClickListener() {
+        addClickListener(new int[]{R.id.tv_back}, new BaseActivity.ClickListener() {
             @Override
             public void onClick(View v) {
                 if (isFastClick()) return;
                 switch (v.getId()) {
-                    case 2131296816:
+                    case R.id.tv_back:
                         requestExit(HotIssuesActivity.this);
                         break;
                     default:
@@ -131,7 +132,7 @@ public class HotIssuesActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492903;
+        return R.layout.activity_hot_issues;
     }
 
     public static void requestExit(HotIssuesActivity activity) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bafenyi.zh.bafenyilib.R;
+import com.syvatro.ywyz.mjm.R;
 import com.bfy.adlibrary.BFYAdMethod;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
 
@@ -49,12 +49,12 @@ public class ItemLIstActivity extends BaseActivity {
         // any second one, is shown.
         String[] split = content.split("</head>");
         tvContent.setText(Html.fromHtml(split[1]));
-        addClickListener(new int[]{2131296816}, new ClickListener() {
+        addClickListener(new int[]{R.id.tv_back}, new ClickListener() {
             @Override
             public void onClick(View v) {
                 if (isFastClick())
                     return;
-                if (v.getId() == 2131296816)
+                if (v.getId() == R.id.tv_back)
                     showExitAd();
             }
         });

@@ -28,7 +28,7 @@ public class SplashTwoActivity extends BaseActivity {
     @BindView(R.id.iv_guide)
     public ImageView iv_guide;
 
-    @BindView(com.bfy.adlibrary.R.id.tv_give_up)
+    @BindView(R.id.tv_give_up)
     public TextView tv_give_up;
 
     @BindView(R.id.csl_guide)

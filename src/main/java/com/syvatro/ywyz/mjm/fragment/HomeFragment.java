@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bfy.adlibrary.R;
+import com.syvatro.ywyz.mjm.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.syvatro.ywyz.mjm.activity.DeclarationActivity;
 import com.syvatro.ywyz.mjm.activity.HotIssuesActivity;

@@ -24,7 +24,7 @@ public class OnlyAboutActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492910;
+        return R.layout.activity_only_about;
     }
 
     @Override

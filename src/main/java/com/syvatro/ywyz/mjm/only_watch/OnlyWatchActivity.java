@@ -16,7 +16,7 @@ public class OnlyWatchActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492911;
+        return R.layout.activity_only_watch;
     }
 
     @Override

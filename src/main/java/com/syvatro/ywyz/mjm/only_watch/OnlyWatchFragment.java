@@ -44,7 +44,7 @@ public class OnlyWatchFragment extends BaseFragment {
 
         @Override
         public int getLayoutId() {
-            return 2131492935;
+            return R.layout.fragment_only_watch;
         }
 
         @Override
@@ -96,21 +96,21 @@ public class OnlyWatchFragment extends BaseFragment {
                     requireActivity().finish();
                     break;
                 case R.id.cl_function_one:
-                    openImageContentActivity(2131558446, 2131689624, 2131689623);
+                    openImageContentActivity(R.mipmap.ic_sportsmanship_title, R.string.sportsmanship_title, R.string.sportsmanship_content);
                     break;
                 case R.id.cl_function_two:
                     // Width and height go with the image as a pair. 750 x 8242 is about eleven
                     // times taller than wide. Keep them matched when src changes.
-                    openLongImageActivity(750, 8242, 2131558426);
+                    openLongImageActivity(750, 8242, R.mipmap.ic_eight_miracles_content);
                     break;
                 case R.id.cl_function_three:
-                    openLongImageActivity(1125, 11598, 2131558434);
+                    openLongImageActivity(1125, 11598, R.mipmap.ic_kinship_content);
                     break;
                 case R.id.cl_function_four:
-                    openImageContentActivity(2131558448, 2131689702, 2131689701);
+                    openImageContentActivity(R.mipmap.ic_vaccines_title, R.string.vaccines_title, R.string.vaccines_content);
                     break;
                 case R.id.cl_function_five:
-                    openImageContentActivity(2131558433, 2131689582, 2131689581);
+                    openImageContentActivity(R.mipmap.ic_k_line_title, R.string.k_line_title, R.string.k_line_content);
                     break;
             }
         }
