@@ -40,7 +40,7 @@ public class AppUtils {
         final int[] configurationAttributes = {
                 javax.microedition.khronos.egl.EGL10.EGL_COLOR_BUFFER_TYPE, javax.microedition.khronos.egl.EGL10.EGL_RGB_BUFFER,
                 javax.microedition.khronos.egl.EGL10.EGL_LEVEL, 0,
-                javax.microedition.khronos.egl.EGL10.EGL_SURFACE_TYPE, 0x00000001,
+                javax.microedition.khronos.egl.EGL10.EGL_SURFACE_TYPE, javax.microedition.khronos.egl.EGL10.EGL_PBUFFER_BIT,
                 javax.microedition.khronos.egl.EGL10.EGL_NONE
         };
 
@@ -59,7 +59,7 @@ public class AppUtils {
         };
         final javax.microedition.khronos.egl.EGLSurface surface = egl.eglCreatePbufferSurface(display, eglConfig, surfaceAttributes);
 
-        final int[] attributes = {0x3098, 1, javax.microedition.khronos.egl.EGL10.EGL_NONE};
+        final int[] attributes = {android.opengl.EGL14.EGL_CONTEXT_CLIENT_VERSION, 1, javax.microedition.khronos.egl.EGL10.EGL_NONE};
         final javax.microedition.khronos.egl.EGLContext context = egl.eglCreateContext(display, eglConfig, javax.microedition.khronos.egl.EGL10.EGL_NO_CONTEXT, attributes);
 
         // The glGetIntegerv query below only works while this context is current on this thread.

@@ -1,6 +1,7 @@
 package com.syvatro.ywyz.mjm.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -297,19 +298,17 @@ public class MainActivity extends BaseActivity {
 
     public final void showUpdateBadge() {
         MyApplication.isSplashShown = true;
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE.
-        this.mRedPointView.setVisibility(4);
-        this.iv_new_update.setVisibility(0);
+        this.mRedPointView.setVisibility(View.INVISIBLE);
+        this.iv_new_update.setVisibility(View.VISIBLE);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. A second press within 2000 ms finishes the activity. Since
-        // lastBackPressTime starts at 0, the first press always shows the toast instead.
-        if (keyCode == 4) {
+        // A second press within 2000 ms finishes the activity. Since lastBackPressTime starts at 0,
+        // the first press always shows the toast instead.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (System.currentTimeMillis() - this.lastBackPressTime > 2000) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, getResources().getString(R.string.app_exit_confirm), 0).show();
+                Toast.makeText(this, getResources().getString(R.string.app_exit_confirm), Toast.LENGTH_SHORT).show();
                 this.lastBackPressTime = System.currentTimeMillis();
             } else {
                 finish();
@@ -323,8 +322,7 @@ public class MainActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1000) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 LocationUtils.requestLocation(getApplicationContext(), new LocationResultHandler());
             } else {
                 ToastUtils.showShort("定位权限被拒绝");
@@ -332,7 +330,7 @@ public class MainActivity extends BaseActivity {
         }
         if (requestCode == 10072) {
             // The request counts as granted if either of the first two results is granted.
-            if ((grantResults.length > 0 && grantResults[0] == 0) || (grantResults.length > 1 && grantResults[1] == 0)) {
+            if ((grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 for (Fragment fragment : this.fragments) {
                 }
             } else {
@@ -353,10 +351,10 @@ public class MainActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         MyApplication.updatePrivacyVisibility(this.mRedPointView);
-        // 0 is VISIBLE and 8 is GONE. The update badge wins over the red point, and this is
-        // re-applied after updatePrivacyVisibility may have changed it.
-        if (this.iv_new_update.getVisibility() == 0) {
-            this.mRedPointView.setVisibility(8);
+        // The update badge wins over the red point, and this is re-applied after
+        // updatePrivacyVisibility may have changed it.
+        if (this.iv_new_update.getVisibility() == View.VISIBLE) {
+            this.mRedPointView.setVisibility(View.GONE);
         }
     }
 }

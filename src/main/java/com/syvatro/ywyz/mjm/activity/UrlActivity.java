@@ -57,9 +57,9 @@ public class UrlActivity extends BaseActivity {
             return;
         }
 
-        // The -1, -1 layout params are MATCH_PARENT, so the web view fills ll_web.
+        // The web view fills ll_web.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(ll_web, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(ll_web, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(chromeClient)
                 .setMainFrameErrorView(R.layout.agentweb_empty, -1)
