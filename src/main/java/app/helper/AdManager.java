@@ -381,12 +381,12 @@ public class AdManager {
 
     }
 
-    public static void showDeclarationIfNeeded(Activity activity, String deleteSwitch, DialogCallback callback) {
+    public static void showDeclarationIfNeeded(Activity activity, String spName, DialogCallback callback) {
         // Skips the declaration dialog when full features are on or no ad is ready.
-        if (AppUtils.allowFullFeatures() || !MyApplication.isAdReady) {
+        if (AppUtils.allowFullFeatures() || !MyApplication.showBackDialog) {
             callback.onConfirm();
         } else {
-            AdManager.showDeclarationDialog(activity, deleteSwitch, callback);
+            AdManager.showDeclarationDialog(activity, spName, callback);
         }
     }
 

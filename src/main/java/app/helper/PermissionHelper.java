@@ -25,14 +25,14 @@ import com.syvatro.ywyz.mjm.R;
 public class PermissionHelper {
 
     /**
-     * onClick: agree; onAgree: browse only; onRefuse: refuse.
+     * onAgree: agree; onBrowse: browse only; onRefuse: refuse.
      */
     public interface PrivacyListener {
-        void onAgree();
+        void onBrowse();
 
         void onRefuse();
 
-        void onClick();
+        void onAgree();
     }
 
     public static boolean hasPermissions(Context context, String[] permissions) {
@@ -57,11 +57,11 @@ public class PermissionHelper {
         content.setMovementMethod(LinkMovementMethod.getInstance());
         dialog.findViewById(R.id.tv_privacy_agree).setOnClickListener(v -> {
             dialog.dismiss();
-            listener.onClick();
+            listener.onAgree();
         });
         dialog.findViewById(R.id.tv_privacy_browse).setOnClickListener(v -> {
             dialog.dismiss();
-            listener.onAgree();
+            listener.onBrowse();
         });
         dialog.findViewById(R.id.tv_privacy_refuse).setOnClickListener(v -> {
             dialog.dismiss();

@@ -21,14 +21,14 @@ import sdk.storage.SharedPrefs;
  */
 public class MyApplication extends Application {
     private static MyApplication instance;
-    public static boolean isAdReady;
-    public static int adLoadingCount;
-    public static boolean isSplashShown;
+    public static boolean showBackDialog;
+    public static int launchType;
+    public static boolean hasNewVersion;
 
     public boolean isFirstLaunch;
     public boolean oaidReady;
-    public boolean isInitialized;
-    public boolean privacyAgreed;
+    public boolean applyInitPermission;
+    public boolean browseOnly;
     public boolean showTop;
     /** The live screens' state listeners. */
     public final List<BaseActivity.EventListener> listeners = new ArrayList<>();

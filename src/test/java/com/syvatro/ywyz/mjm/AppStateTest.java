@@ -65,7 +65,7 @@ public class AppStateTest {
 
     @Before
     public void reset() {
-        MyApplication.adLoadingCount = 0;
+        MyApplication.launchType = 0;
         NotifyContentDataBean.instance = null;
         CityInfo.city = null;
     }

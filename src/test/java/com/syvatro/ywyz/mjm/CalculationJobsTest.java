@@ -45,8 +45,8 @@ public class CalculationJobsTest {
 
     @Before
     public void reset() {
-        MyApplication.isAdReady = false;
-        MyApplication.adLoadingCount = 0;
+        MyApplication.showBackDialog = false;
+        MyApplication.launchType = 0;
         AdManager.adStatus = 0;
     }
 
@@ -163,7 +163,7 @@ public class CalculationJobsTest {
         AdManager.showDeclarationIfNeeded(a, "7", cb);
         assertEquals(1, calls[0]);
         assertNull(ShadowDialog.getLatestDialog());
-        MyApplication.isAdReady = true;
+        MyApplication.showBackDialog = true;
         AdManager.showDeclarationIfNeeded(a, "7", cb);
         idle(1500);
         Dialog d = ShadowDialog.getLatestDialog();

@@ -42,7 +42,7 @@ import sdk.config.AdConfig;
 public class PagesTest {
     @Before
     public void reset() {
-        MyApplication.adLoadingCount = 0;
+        MyApplication.launchType = 0;
     }
 
     @After

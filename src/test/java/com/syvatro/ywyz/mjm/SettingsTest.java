@@ -36,7 +36,7 @@ public class SettingsTest {
     public void clear() {
         AdConfig.put("PrivacyPolicy", null);
         AdConfig.put("versionCode", null);
-        MyApplication.isSplashShown = false;
+        MyApplication.hasNewVersion = false;
     }
 
     private static void tap(View v) throws Exception {
@@ -50,7 +50,7 @@ public class SettingsTest {
     }
 
     private static SettingFragment settings() throws Exception {
-        MyApplication.adLoadingCount = 0;
+        MyApplication.launchType = 0;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(((ViewGroup) main.findViewById(R.id.jpTabBar)).getChildAt(2));
         SettingFragment f = (SettingFragment) main.fragments.get(2);

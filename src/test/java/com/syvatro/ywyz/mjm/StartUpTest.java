@@ -36,7 +36,7 @@ import sdk.storage.SharedPrefs;
 public class StartUpTest {
     @Before
     public void reset() {
-        MyApplication.adLoadingCount = 0;
+        MyApplication.launchType = 0;
     }
 
     @After

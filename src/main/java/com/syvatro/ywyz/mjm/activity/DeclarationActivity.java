@@ -152,12 +152,12 @@ public class DeclarationActivity extends BaseActivity {
                 // Yearly figure is salary*12 + royalty + donation - deductionSalary*12 -
                 // deductionOther. For 10000, 2000, 500, 1000 and 300 this gives 120000 + 2000 +
                 // 500 - 12000 - 300 = 110200.
-                long str = (Long.parseLong(salary) * 12 + Long.parseLong(royalty) + Long.parseLong(donation))
+                long yearlyIncome = (Long.parseLong(salary) * 12 + Long.parseLong(royalty) + Long.parseLong(donation))
                         - (Long.parseLong(deductionSalary) * 12) - Long.parseLong(deductionOther);
                 // When this is skipped nothing is written, so the result screen shows the
                 // previously stored value or 0.
                 if (AdConfig.getInstance() != null) {
-                    SharedPrefs.putLong("money", FeeCalculator.calcFee(str));
+                    SharedPrefs.putLong("money", FeeCalculator.calcFee(yearlyIncome));
                 }
                 ActivityLauncher.getInstance().startActivity(this, DeclarationResultActivity.class);
                 finish();
@@ -184,11 +184,11 @@ public class DeclarationActivity extends BaseActivity {
                     } else {
                         deductionSalary = edit_view_one.getText().toString();
                         deductionOther = edit_view_two.getText().toString();
-                        long str = (Long.parseLong(salary) * 12 + Long.parseLong(royalty)
+                        long yearlyIncome = (Long.parseLong(salary) * 12 + Long.parseLong(royalty)
                                 + Long.parseLong(donation)) - (Long.parseLong(deductionSalary) * 12)
                                 - Long.parseLong(deductionOther);
                         if (AdConfig.getInstance() != null) {
-                            SharedPrefs.putLong("money", FeeCalculator.calcFee(str));
+                            SharedPrefs.putLong("money", FeeCalculator.calcFee(yearlyIncome));
                         }
                         ActivityLauncher.getInstance().startActivity(DeclarationActivity.this,
                                 DeclarationResultActivity.class);

@@ -43,7 +43,7 @@ public class ItemLIstActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(Bundle NULL) {
+    public void initView(Bundle savedInstanceState) {
         String content = readAsset(getIntent().getStringExtra("url"));
         // Expects the asset to contain "</head>". Only the text after its first occurrence, up to
         // any second one, is shown.

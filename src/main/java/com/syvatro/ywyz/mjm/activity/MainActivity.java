@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity {
         ActivityInitializer.init(this);
         f.r.a.e.a.a(MyApplication.getInstance(), "YOUR_APP_ID", false);
         // Only the exact string "true" sets the flag. A missing key falls back to "false".
-        MyApplication.isAdReady = AdConfig.getString("isShowBackDialog", "false").equals("true");
+        MyApplication.showBackDialog = AdConfig.getString("isShowBackDialog", "false").equals("true");
         getSwipeBackLayout().setEnableGesture(false);
         g_2.b(this).b(false);
         g_2.c(getWindow());
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity {
     // 0: normal launch, 1: launched from a notification
     public final void handleLaunchIntent() {
         // Any value other than 0 or 1 takes neither branch but is still reset below.
-        int launchType = MyApplication.adLoadingCount;
+        int launchType = MyApplication.launchType;
         if (launchType == 0) {
             Log.e("hhc", "用户正常启动进入");
             showFullScreenAd();
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity {
             openUrl(SharedPrefs.getString("notifyUrl", ""));
         }
         // Reset so a later call without a new value takes the normal-launch path.
-        MyApplication.adLoadingCount = 0;
+        MyApplication.launchType = 0;
     }
 
     public final void initTabBar() {
@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void showUpdateBadge() {
-        MyApplication.isSplashShown = true;
+        MyApplication.hasNewVersion = true;
         this.mRedPointView.setVisibility(View.INVISIBLE);
         this.iv_new_update.setVisibility(View.VISIBLE);
     }

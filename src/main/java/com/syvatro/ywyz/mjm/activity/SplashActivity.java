@@ -48,11 +48,11 @@ public class SplashActivity extends BaseActivity {
     /**
      * Set when the region lookup returns before the update check.
      */
-    public boolean adReady;
+    public boolean regionReceived;
     /**
      * Set once the update check has returned.
      */
-    public boolean resultReceived;
+    public boolean updateChecked;
 
 
     /**
@@ -158,7 +158,7 @@ public class SplashActivity extends BaseActivity {
         initStarted = true;
         // The remote key decides whether the privacy click leads to a permission request. A
         // missing key counts as false.
-        MyApplication.getInstance().isInitialized = AdConfig.getString("isApplyInitPermission", "").equals("true");
+        MyApplication.getInstance().applyInitPermission = AdConfig.getString("isApplyInitPermission", "").equals("true");
         // 处理通知数据
         handleLocalNotifyJson();
 
@@ -174,10 +174,10 @@ public class SplashActivity extends BaseActivity {
 
         PermissionHelper.showPrivacyDialog(this, new PermissionHelper.PrivacyListener() {
             @Override
-            public void onAgree() {
-                // privacyAgreed sends navigateNext to OnlyWatchActivity and makes the next
+            public void onBrowse() {
+                // browseOnly sends navigateNext to OnlyWatchActivity and makes the next
                 // SplashActivity start skip straight to startInitFlow.
-                MyApplication.getInstance().privacyAgreed = true;
+                MyApplication.getInstance().browseOnly = true;
                 navigateNext();
             }
 
@@ -187,12 +187,12 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onClick() {
+            public void onAgree() {
                 MyApplication.getInstance().initAds();
                 SharedPrefs.putString("app_version", com.blankj.utilcode.util.AppUtils.getAppVersionName());
                 // When the remote switch is off, no permission is requested and PhoneState is
                 // stored as false.
-                if (!MyApplication.getInstance().isInitialized) {
+                if (!MyApplication.getInstance().applyInitPermission) {
                     SharedPrefs.putBoolean("PhoneState", false);
                     initSdkThenAds();
                 } else {
@@ -209,7 +209,7 @@ public class SplashActivity extends BaseActivity {
         // 从本地通知进入时记录通知链接和标题
         if (getIntent() != null && getIntent().getStringExtra("url") != null) {
             Log.e("hhc", "本地通知进入");
-            MyApplication.adLoadingCount = 1;
+            MyApplication.launchType = 1;
             SharedPrefs.putString("notifyUrl", getIntent().getStringExtra("url"));
             if (getIntent().getStringExtra("title") != null) {
                 // Titles longer than 4 characters keep their first 5: a 7-character title stores 5
@@ -227,8 +227,8 @@ public class SplashActivity extends BaseActivity {
 
 
         // The flag is consumed once. This start skips flag seeding and both async checks.
-        if (MyApplication.getInstance().privacyAgreed) {
-            MyApplication.getInstance().privacyAgreed = false;
+        if (MyApplication.getInstance().browseOnly) {
+            MyApplication.getInstance().browseOnly = false;
 
             startInitFlow();
             return;
@@ -268,30 +268,30 @@ public class SplashActivity extends BaseActivity {
         AppUtils.checkUpdate(new ResultCallback() {
             @Override
             public void onResult(boolean data) {
-                resultReceived = true;
-                if (adReady) {
+                updateChecked = true;
+                if (regionReceived) {
                     SplashActivity.this.runOnUiThread(SplashActivity.this::startInitFlow);
                 }
             }
         });
 
 
-        // If the update check already returned, start now. Otherwise leave adReady set for it.
+        // If the update check already returned, start now. Otherwise leave regionReceived set for it.
         BFYMethod.getTenseCity("YOUR_APP_ID", "YOUR_APP_SECRET", "yingyongbao", new BFYMethodListener.ITenseCityCallback() {
             @Override
             public void onShowResult(boolean success, boolean isChina, String country, String sdk_drcty) {
-                if (resultReceived) {
+                if (updateChecked) {
                     SplashActivity.this.runOnUiThread(SplashActivity.this::startInitFlow);
                 } else {
-                    adReady = true;
+                    regionReceived = true;
                 }
             }
         });
-        registerAdListener();
+        registerStateListener();
 
     }
 
-    public final void registerAdListener() {
+    public final void registerStateListener() {
         setEventListener(new BaseActivity.EventListener() {
             @Override
             public void onEvent(AppStateEvent eventBean) {
@@ -430,9 +430,9 @@ public class SplashActivity extends BaseActivity {
             return;
         }
         navigated = true;
-        // After onAgree the next screen is OnlyWatchActivity. Otherwise it is MainActivity, with
+        // After onBrowse the next screen is OnlyWatchActivity. Otherwise it is MainActivity, with
         // the MaterialsFragment flag set.
-        if (MyApplication.getInstance().privacyAgreed) {
+        if (MyApplication.getInstance().browseOnly) {
             startActivity(new Intent(this, OnlyWatchActivity.class));
         } else {
             SharedPrefs.putBoolean("MaterialsFragment", true);

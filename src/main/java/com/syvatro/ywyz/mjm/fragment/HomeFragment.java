@@ -178,14 +178,14 @@ public class HomeFragment extends BaseFragment {
         listAdapter = new HomeListAdapter((BaseActivity) mActivity, itemList1);
         // Vertical scrolling is refused so the outer ScrollView does all scrolling and the list is
         // not a nested scroller.
-        BaseLinearLayoutManager layoutManger = new BaseLinearLayoutManager(mActivity) {
+        BaseLinearLayoutManager layoutManager = new BaseLinearLayoutManager(mActivity) {
             @Override
             public boolean canScrollVertically() {
                 // 禁用垂直滚动，使用ScrollView的滚动
                 return false;
             }
         };
-        rvList.setLayoutManager(layoutManger); // 设置布局管理器
+        rvList.setLayoutManager(layoutManager); // 设置布局管理器
         rvList.setAdapter(listAdapter); // 设置适配器
 
         // 初始化列表项状态

@@ -70,7 +70,7 @@ public class SettingFragment extends BaseFragment {
         // Sets the flag that refreshUpdateBadge reads when the remote version is newer; both codes
         // must parse as ints or parseInt throws NumberFormatException.
         if( Integer.parseInt(AdConfig.getRemoteVersionCode()) > Integer.parseInt(AdConfig.getVersionCode())){
-            MyApplication.isSplashShown = true;
+            MyApplication.hasNewVersion = true;
         }
         refreshUpdateBadge();
 
@@ -116,9 +116,9 @@ public class SettingFragment extends BaseFragment {
      * the stored value.
      */
     public final void openPrivacyPolicy(){
-        int i = SharedPrefs.getInt("localPrivacyPolicy", 0);
+        int localVersionCode = SharedPrefs.getInt("localPrivacyPolicy", 0);
         int remoteVersionCode = Integer.parseInt(AdConfig.getString("PrivacyPolicy", "0"));
-        if (i < remoteVersionCode){
+        if (localVersionCode < remoteVersionCode){
             //记录最新的隐私政策版本号
             SharedPrefs.putInt("localPrivacyPolicy", remoteVersionCode);
             //隐私政策红点
@@ -135,7 +135,7 @@ public class SettingFragment extends BaseFragment {
             return;
         }
 
-        if (MyApplication.isSplashShown) {
+        if (MyApplication.hasNewVersion) {
             iv_new_update.setVisibility(View.VISIBLE);
         }else{
             iv_new_update.setVisibility(View.INVISIBLE);
