@@ -8,14 +8,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import f.l.a.d_2;
-
 public class JPTabBar extends LinearLayout {
 
     private String[] titles;
     private int[] normalIcons;
     private int[] selectedIcons;
-    private d_2 listener;
+    private OnTabSelectListener listener;
     public int selectedIndex;
 
     public JPTabBar(Context context, AttributeSet attrs) {
@@ -23,20 +21,23 @@ public class JPTabBar extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public void a(String[] titles) {
+    public JPTabBar setTitles(String... titles) {
         this.titles = titles;
+        return this;
     }
 
-    public void a(int[] icons) {
+    public JPTabBar setNormalIcons(int... icons) {
         normalIcons = icons;
+        return this;
     }
 
-    public void b(int[] icons) {
+    public JPTabBar setSelectedIcons(int... icons) {
         selectedIcons = icons;
+        return this;
     }
 
     /** Builds one tab per title; tab 0 starts selected. */
-    public void c() {
+    public void generate() {
         removeAllViews();
         int iconSize = (int) (24 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < titles.length; i++) {
@@ -56,17 +57,17 @@ public class JPTabBar extends LinearLayout {
         show(0);
     }
 
-    public void setTabListener(d_2 listener) {
+    public void setTabListener(OnTabSelectListener listener) {
         this.listener = listener;
     }
 
     private void select(int index) {
-        if (listener != null && listener.a(index)) {
+        if (listener != null && listener.onInterruptSelect(index)) {
             return;
         }
         show(index);
         if (listener != null) {
-            listener.b(index);
+            listener.onTabSelect(index);
         }
     }
 

@@ -37,12 +37,12 @@ import app.helper.AppUtils;
 import app.helper.LocationUtils;
 import app.helper.NotifyHelper;
 import com.jpeng.jptabbar.JPTabBar;
+import com.jpeng.jptabbar.OnTabSelectListener;
 
 import sdk.config.AdConfig;
 import sdk.storage.SharedPrefs;
 import com.blankj.utilcode.util.SizeUtils;
 import f.j.a.g_2;
-import f.l.a.d_2;
 
 import java.util.ArrayList;
 
@@ -181,29 +181,29 @@ public class MainActivity extends BaseActivity {
         AdConfig.getString("showServiceTab", "off");
         // Captured once here and reused below for the margin change.
         this.redPointLayoutParams = (ConstraintLayout.LayoutParams) this.mRedPointView.getLayoutParams();
-        this.jpTabBar.a(new String[]{"个税汇缴", "年终奖", "设置"});
-        this.jpTabBar.a(new int[]{R.drawable.main_tab_home_icon_default, R.drawable.main_tab_message_default, R.drawable.main_tab_report_default});
-        this.jpTabBar.b(new int[]{R.drawable.main_tab_home_icon_press, R.drawable.main_tab_message_press, R.drawable.main_tab_report_press});
+        this.jpTabBar.setTitles(new String[]{"个税汇缴", "年终奖", "设置"});
+        this.jpTabBar.setNormalIcons(new int[]{R.drawable.main_tab_home_icon_default, R.drawable.main_tab_message_default, R.drawable.main_tab_report_default});
+        this.jpTabBar.setSelectedIcons(new int[]{R.drawable.main_tab_home_icon_press, R.drawable.main_tab_message_press, R.drawable.main_tab_report_press});
         // With the service tab on, createFragments puts IncomeTaxFragment before settings.
         if (this.fragments.size() == 4) {
-            this.jpTabBar.a(new String[]{"个税汇缴", "年终奖", "个税服务", "设置"});
-            this.jpTabBar.a(new int[]{R.drawable.main_tab_home_icon_default, R.drawable.main_tab_message_default, R.drawable.main_tab_message_default, R.drawable.main_tab_report_default});
-            this.jpTabBar.b(new int[]{R.drawable.main_tab_home_icon_press, R.drawable.main_tab_message_press, R.drawable.main_tab_message_press, R.drawable.main_tab_report_press});
+            this.jpTabBar.setTitles(new String[]{"个税汇缴", "年终奖", "个税服务", "设置"});
+            this.jpTabBar.setNormalIcons(new int[]{R.drawable.main_tab_home_icon_default, R.drawable.main_tab_message_default, R.drawable.main_tab_message_default, R.drawable.main_tab_report_default});
+            this.jpTabBar.setSelectedIcons(new int[]{R.drawable.main_tab_home_icon_press, R.drawable.main_tab_message_press, R.drawable.main_tab_message_press, R.drawable.main_tab_report_press});
         }
-        this.jpTabBar.c();
+        this.jpTabBar.generate();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.ivNew.getLayoutParams();
         layoutParams.horizontalBias = 0.57f;
         this.ivNew.setLayoutParams(layoutParams);
         this.redPointLayoutParams.setMarginEnd(SizeUtils.dp2px(55.0f));
         this.mRedPointView.setLayoutParams(this.redPointLayoutParams);
-        this.jpTabBar.setTabListener(new d_2() {
+        this.jpTabBar.setTabListener(new OnTabSelectListener() {
             @Override
-            public boolean a(int index) {
+            public boolean onInterruptSelect(int index) {
                 return false;
             }
 
             @Override
-            public void b(int index) {
+            public void onTabSelect(int index) {
                 // Indexes 0 to 3 go to switchFragment and any other index is ignored. Index 0
                 // makes a different window call than the other tabs.
                 if (index != 0) {
