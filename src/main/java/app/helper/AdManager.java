@@ -30,9 +30,10 @@ import com.syvatro.ywyz.mjm.R;
 import sdk.config.AdConfig;
 import sdk.storage.SharedPrefs;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
-import m.a.a.f_2;
+import per.goweii.anylayer.AnimatorHelper;
+import per.goweii.anylayer.AnyLayer;
+import per.goweii.anylayer.DialogLayer;
+import per.goweii.anylayer.Layer;
 
 public class AdManager {
     /**
@@ -59,12 +60,12 @@ public class AdManager {
     /**
      * Only the most recent loading dialog is kept, so dismissDialog closes that one alone.
      */
-    public static d_2 dialog;
+    public static DialogLayer dialog;
 
 
     public static void dismissDialog() {
         if (dialog != null)
-            dialog.a();
+            dialog.dismiss();
     }
 
     public static int setAdStatus(int adStatus) {
@@ -76,56 +77,56 @@ public class AdManager {
      * Each path closes the dialog.
      */
     public static void showDeclarationDialog(Activity activity, String spName, DialogCallback callback) {
-        d_2 builder = d_2.a(activity)
-                .b(R.layout.dialog_declaration)
-                .b(false)
-                .a(false)
-                .a(activity.getResources().getColor(R.color.md_30))
-                .d(Gravity.CENTER)
-                .a(1000L)
-                .a(new f_2.m_2() {
+        DialogLayer builder = AnyLayer.dialog(activity)
+                .contentView(R.layout.dialog_declaration)
+                .cancelableOnTouchOutside(false)
+                .cancelableOnClickKeyBack(false)
+                .backgroundColorInt(activity.getResources().getColor(R.color.md_30))
+                .gravity(Gravity.CENTER)
+                .animDuration(1000L)
+                .contentAnimator(new Layer.AnimatorCreator() {
                     @Override
-                    public Animator a(View dialogView) {
-                        return c_2.b(dialogView);
+                    public Animator createInAnimator(View dialogView) {
+                        return AnimatorHelper.createZoomAlphaInAnim(dialogView);
                     }
 
                     @Override
-                    public Animator b(View dialogView) {
-                        return c_2.a(dialogView);
-                    }
-                })
-                .a(new f_2.p() {
-                    @Override
-                    public void a(d_2 dialog) {
-
-                    }
-
-                    @Override
-                    public void b(d_2 dialog) {
-
+                    public Animator createOutAnimator(View dialogView) {
+                        return AnimatorHelper.createZoomAlphaOutAnim(dialogView);
                     }
                 })
-                .a(dialog -> {
-                    FrameLayout container = (FrameLayout) dialog.c(R.id.container);
-                    ImageView ivClose = (ImageView) dialog.c(R.id.iv_close);
+                .onVisibleChangeListener(new Layer.OnVisibleChangeListener() {
+                    @Override
+                    public void onShow(Layer dialog) {
+
+                    }
+
+                    @Override
+                    public void onDismiss(Layer dialog) {
+
+                    }
+                })
+                .bindData(dialog -> {
+                    FrameLayout container = dialog.getView(R.id.container);
+                    ImageView ivClose = dialog.getView(R.id.iv_close);
                     bindDeclarationView(activity, container, ivClose, 142, "setDeclaration" + spName);
                 })
-                .a((dialog, which) -> {
+                .onClick((dialog, which) -> {
                     callback.onConfirm();
-                    dialog.a();
+                    dialog.dismiss();
                 }, R.id.btn_agree)
-                .a((dialog, which) -> {
+                .onClick((dialog, which) -> {
                     BFYAdMethod.showFullScreenVideoAd(activity, AdConfig.getAdParam(), AdConfig.getString("adJson2", ""), new FullScreenVideoAdCallback() {
                         @Override
                         public void OnClose() {
-                            dialog.a();
+                            dialog.dismiss();
                             callback.onConfirm();
                         }
 
                         @Override
                         public void error(boolean b, String s, int i) {
                             callback.onConfirm();
-                            dialog.a();
+                            dialog.dismiss();
                         }
 
                         @Override
@@ -134,11 +135,11 @@ public class AdManager {
                         }
                     });
                 }, R.id.btn_see_ad)
-                .a((dialog, which) -> {
+                .onClick((dialog, which) -> {
                     callback.onCancel();
-                    dialog.a();
+                    dialog.dismiss();
                 }, R.id.btn_see_cancel);
-        builder.b();
+        builder.show();
     }
 
     /**
@@ -310,18 +311,18 @@ public class AdManager {
     }
 
     public static void showLoadingDialog(final Context context, final String msg) {
-        d_2 builder = d_2.a(context)
-                .b(R.layout.dialog_loading_transparentdialog)
-                .b(false)
-                .a(false)
-                .a(context.getResources().getColor(R.color.colorLoading))
-                .a(dialog -> {
-                    TextView tv_msg = ((TextView) dialog.c(R.id.tv_msg));
+        DialogLayer builder = AnyLayer.dialog(context)
+                .contentView(R.layout.dialog_loading_transparentdialog)
+                .cancelableOnTouchOutside(false)
+                .cancelableOnClickKeyBack(false)
+                .backgroundColorInt(context.getResources().getColor(R.color.colorLoading))
+                .bindData(dialog -> {
+                    TextView tv_msg = dialog.getView(R.id.tv_msg);
                     // An empty msg keeps the layout's default text; a null msg throws here.
                     if (!msg.equals("")) {
                         tv_msg.setText(msg);
                     }
-                    ImageView iv_loading = (ImageView) dialog.c(R.id.iv_loading);
+                    ImageView iv_loading = dialog.getView(R.id.iv_loading);
                     // One turn per second about the view's center, repeated until the dialog is
                     // dismissed.
                     RotateAnimation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -333,7 +334,7 @@ public class AdManager {
                 });
         // Stored so that dismissDialog and the reward timer can close it.
         dialog = builder;
-        builder.b();
+        builder.show();
     }
 
 

@@ -25,9 +25,10 @@ import com.syvatro.ywyz.mjm.base.BaseActivity;
 import sdk.config.AdConfig;
 import sdk.storage.SharedPrefs;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
-import m.a.a.f_2;
+import per.goweii.anylayer.AnimatorHelper;
+import per.goweii.anylayer.AnyLayer;
+import per.goweii.anylayer.DialogLayer;
+import per.goweii.anylayer.Layer;
 
 /**
  * 激励广告状态管理器。
@@ -192,42 +193,42 @@ public class AdRewardManager {
     public static void showTaxDialog(final BaseActivity activity, int taxMoney) {
         // taxMoney only fills the summary text. The save button passes CityInfo.taxMoney to
         // IncomeTaxActivity instead.
-        final d_2 builder = d_2.a(activity);
-        builder.b(R.layout.dialog_tax);
-        builder.b(false);
-        builder.a(false);
-        builder.a(activity.getResources().getColor(R.color.tax_dialog_bg));
-        builder.d(Gravity.CENTER);
-        builder.a(1000L);
-        builder.a(holder -> {
-            TextView summary = (TextView) holder.c(R.id.dialog_text_summary);
+        final DialogLayer builder = AnyLayer.dialog(activity);
+        builder.contentView(R.layout.dialog_tax);
+        builder.cancelableOnTouchOutside(false);
+        builder.cancelableOnClickKeyBack(false);
+        builder.backgroundColorInt(activity.getResources().getColor(R.color.tax_dialog_bg));
+        builder.gravity(Gravity.CENTER);
+        builder.animDuration(1000L);
+        builder.bindData(holder -> {
+            TextView summary = holder.getView(R.id.dialog_text_summary);
             summary.setText("" + taxMoney);
         });
-        builder.a(new f_2.m_2() {
+        builder.contentAnimator(new Layer.AnimatorCreator() {
             @Override
-            public Animator a(View rootView) {
-                return c_2.b(rootView);
+            public Animator createInAnimator(View rootView) {
+                return AnimatorHelper.createZoomAlphaInAnim(rootView);
             }
 
             @Override
-            public Animator b(View rootView) {
-                return c_2.a(rootView);
+            public Animator createOutAnimator(View rootView) {
+                return AnimatorHelper.createZoomAlphaOutAnim(rootView);
             }
         });
         // Both buttons close the dialog; save does so after starting IncomeTaxActivity.
-        builder.a(R.id.dialog_close_btn, (dialog, rootView) -> {
-            dialog.a();
-        });
-        builder.a(R.id.save_btn, (dialog, rootView) -> {
+        builder.onClick((dialog, rootView) -> {
+            dialog.dismiss();
+        }, R.id.dialog_close_btn);
+        builder.onClick((dialog, rootView) -> {
             Bundle bundle = new Bundle();
             bundle.putString("tax_money", CityInfo.taxMoney);
             Intent intent = new Intent();
             intent.putExtras(bundle);
             intent.setClass(activity, IncomeTaxActivity.class);
             activity.startActivity(intent);
-            dialog.a();
-        });
-        builder.b();
+            dialog.dismiss();
+        }, R.id.save_btn);
+        builder.show();
     }
 
     // ====== BdAd ======

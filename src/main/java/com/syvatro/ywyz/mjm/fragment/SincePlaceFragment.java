@@ -46,9 +46,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
-import m.a.a.f_2;
+import per.goweii.anylayer.AnimatorHelper;
+import per.goweii.anylayer.AnyLayer;
+import per.goweii.anylayer.DialogLayer;
+import per.goweii.anylayer.Layer;
 
 public class SincePlaceFragment extends BaseFragment {
 
@@ -211,41 +212,41 @@ public class SincePlaceFragment extends BaseFragment {
     }
 
     public void showPermissionDialog(int tag) {
-        d_2 layer = d_2.a(getActivity());
-        layer.b(R.layout.dialog_need_position_permission);
-        layer.b(false);
-        layer.a(false);
-        layer.a(getResources().getColor(R.color.color_000000_60));
-        layer.d(Gravity.CENTER);
-        layer.a(200L);
-        layer.a(new f_2.m_2() {
+        DialogLayer layer = AnyLayer.dialog(getActivity());
+        layer.contentView(R.layout.dialog_need_position_permission);
+        layer.cancelableOnTouchOutside(false);
+        layer.cancelableOnClickKeyBack(false);
+        layer.backgroundColorInt(getResources().getColor(R.color.color_000000_60));
+        layer.gravity(Gravity.CENTER);
+        layer.animDuration(200L);
+        layer.contentAnimator(new Layer.AnimatorCreator() {
             @Override
-            public Animator a(View view) {
-                return c_2.f(view);
+            public Animator createInAnimator(View view) {
+                return AnimatorHelper.createAlphaInAnim(view);
             }
 
             @Override
-            public Animator b(View view) {
-                return c_2.e(view);
+            public Animator createOutAnimator(View view) {
+                return AnimatorHelper.createAlphaOutAnim(view);
             }
         });
-        layer.b(R.id.tvKnow, new f_2.o_2() {
+        layer.onClickToDismiss(new Layer.OnClickListener() {
             @Override
-            public void a(d_2 dialog, View view) {
+            public void onClick(Layer dialog, View view) {
 
                 if (fineLocationPermission != PackageManager.PERMISSION_GRANTED && coarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
                     String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
                     ActivityCompat.requestPermissions(SincePlaceFragment.this.getActivity(), permissions, 10072);
                 }
             }
-        });
-        layer.b(R.id.tvNotKnow, new f_2.o_2() {
+        }, R.id.tvKnow);
+        layer.onClickToDismiss(new Layer.OnClickListener() {
             @Override
-            public void a(d_2 dialog, View view) {
+            public void onClick(Layer dialog, View view) {
                 SharedPrefs.putBoolean("canShowPermissionDialog" + tag, false);
                 ToastUtils.showShort("如需使用请到系统设置中开启相关权限");
             }
-        });
-        layer.b();
+        }, R.id.tvNotKnow);
+        layer.show();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the dialog layer library (not served): a Dialog showing a layout over a backdrop colour.
-package m.a.a;
+// Stand-in for the AnyLayer dialog library's dialog (not served): a Dialog showing a layout over a backdrop colour.
+package per.goweii.anylayer;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class d_2 {
+public class DialogLayer extends Layer {
 
     private final Context context;
     private int layoutId;
@@ -20,94 +20,88 @@ public class d_2 {
     private int backdropColor;
     private int gravity = Gravity.CENTER;
     private long duration;
-    private f_2.m_2 animator;
-    private f_2.p showListener;
-    private f_2.e binder;
+    private AnimatorCreator animator;
+    private OnVisibleChangeListener visibleListener;
+    private DataBinder binder;
     private final SparseArray<View.OnClickListener> clicks = new SparseArray<>();
     public Dialog dialog;
     private View content;
     private boolean dismissing;
 
-    private d_2(Context context) {
+    public DialogLayer(Context context) {
         this.context = context;
     }
 
-    public static d_2 a(Context context) {
-        return new d_2(context);
-    }
-
-    public d_2 b(int layoutId) {
+    public DialogLayer contentView(int layoutId) {
         this.layoutId = layoutId;
         return this;
     }
 
     /** Whether a tap on the backdrop dismisses. */
-    public d_2 b(boolean cancelable) {
+    public DialogLayer cancelableOnTouchOutside(boolean cancelable) {
         cancelOutside = cancelable;
         return this;
     }
 
     /** Whether the back key dismisses. */
-    public d_2 a(boolean cancelable) {
+    public DialogLayer cancelableOnClickKeyBack(boolean cancelable) {
         cancelBack = cancelable;
         return this;
     }
 
-    public d_2 a(int backdropColor) {
+    public DialogLayer backgroundColorInt(int backdropColor) {
         this.backdropColor = backdropColor;
         return this;
     }
 
-    public d_2 d(int gravity) {
+    public DialogLayer gravity(int gravity) {
         this.gravity = gravity;
         return this;
     }
 
     /** Duration of the show and dismiss animators. */
-    public d_2 a(long duration) {
+    public DialogLayer animDuration(long duration) {
         this.duration = duration;
         return this;
     }
 
-    public d_2 a(f_2.m_2 animator) {
+    public DialogLayer contentAnimator(AnimatorCreator animator) {
         this.animator = animator;
         return this;
     }
 
-    public d_2 a(f_2.p listener) {
-        showListener = listener;
+    public DialogLayer onVisibleChangeListener(OnVisibleChangeListener listener) {
+        visibleListener = listener;
         return this;
     }
 
-    public d_2 a(f_2.e binder) {
+    public DialogLayer bindData(DataBinder binder) {
         this.binder = binder;
         return this;
     }
 
-    public d_2 a(f_2.o_2 listener, int viewId) {
-        clicks.put(viewId, v -> listener.a(this, v));
+    public DialogLayer onClick(OnClickListener listener, int viewId) {
+        clicks.put(viewId, v -> listener.onClick(this, v));
         return this;
     }
 
-    public d_2 a(int viewId, f_2.o_2 listener) {
-        return a(listener, viewId);
-    }
-
     /** A click that also dismisses the layer. */
-    public d_2 b(int viewId, f_2.o_2 listener) {
+    public DialogLayer onClickToDismiss(OnClickListener listener, int viewId) {
         clicks.put(viewId, v -> {
-            listener.a(this, v);
-            a();
+            listener.onClick(this, v);
+            dismiss();
         });
         return this;
     }
 
-    public View c(int viewId) {
-        return content.findViewById(viewId);
+    @Override
+    @SuppressWarnings("unchecked")
+    public <V extends View> V getView(int viewId) {
+        return (V) content.findViewById(viewId);
     }
 
-    /** Shows the layer. */
-    public void b() {
+    @Override
+    public void show() {
         dismissing = false;
         dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
         FrameLayout root = new FrameLayout(context);
@@ -117,7 +111,7 @@ public class d_2 {
         root.addView(content);
         if (cancelOutside) {
             content.setClickable(true);
-            root.setOnClickListener(v -> a());
+            root.setOnClickListener(v -> dismiss());
         }
         dialog.setCancelable(cancelBack);
         dialog.setContentView(root);
@@ -125,33 +119,34 @@ public class d_2 {
             content.findViewById(clicks.keyAt(i)).setOnClickListener(clicks.valueAt(i));
         }
         if (binder != null) {
-            binder.a(this);
+            binder.bindData(this);
         }
         dialog.show();
-        if (showListener != null) {
-            showListener.a(this);
+        if (visibleListener != null) {
+            visibleListener.onShow(this);
         }
         if (animator != null) {
-            Animator in = animator.a(content);
+            Animator in = animator.createInAnimator(content);
             in.setDuration(duration);
             in.start();
         }
     }
 
     /** Dismisses the layer, after its dismiss animator if one is set. */
-    public void a() {
+    @Override
+    public void dismiss() {
         if (dialog == null || !dialog.isShowing() || dismissing) {
             return;
         }
         dismissing = true;
-        if (showListener != null) {
-            showListener.b(this);
+        if (visibleListener != null) {
+            visibleListener.onDismiss(this);
         }
         if (animator == null) {
             dialog.dismiss();
             return;
         }
-        Animator out = animator.b(content);
+        Animator out = animator.createOutAnimator(content);
         out.setDuration(duration);
         out.addListener(new AnimatorListenerAdapter() {
             @Override

@@ -1,30 +1,26 @@
-// Stand-in for the dialog layer library's animators (not served).
-package m.a.a;
+// Stand-in for the AnyLayer dialog library's animators (not served).
+package per.goweii.anylayer;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 
-public class c_2 {
+public class AnimatorHelper {
 
-    /** Zoom out and fade out. */
-    public static Animator a(View view) {
+    public static Animator createZoomAlphaOutAnim(View view) {
         return zoom(view, 1f, 0f);
     }
 
-    /** Zoom in and fade in. */
-    public static Animator b(View view) {
+    public static Animator createZoomAlphaInAnim(View view) {
         return zoom(view, 0f, 1f);
     }
 
-    /** Fade out. */
-    public static Animator e(View view) {
+    public static Animator createAlphaOutAnim(View view) {
         return ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0f);
     }
 
-    /** Fade in. */
-    public static Animator f(View view) {
+    public static Animator createAlphaInAnim(View view) {
         return ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f);
     }
 
