@@ -38,6 +38,7 @@ import app.helper.LocationUtils;
 import app.helper.NotifyHelper;
 import com.jpeng.jptabbar.JPTabBar;
 import com.jpeng.jptabbar.OnTabSelectListener;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import sdk.config.AdConfig;
 import sdk.storage.SharedPrefs;
@@ -94,7 +95,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initView(Bundle bundle) {
         ActivityInitializer.init(this);
-        f.r.a.e.a.a(MyApplication.getInstance(), "YOUR_APP_ID", false);
+        CrashReport.initCrashReport(MyApplication.getInstance(), "YOUR_APP_ID", false);
         // Only the exact string "true" sets the flag. A missing key falls back to "false".
         MyApplication.showBackDialog = AdConfig.getString("isShowBackDialog", "false").equals("true");
         getSwipeBackLayout().setEnableGesture(false);
