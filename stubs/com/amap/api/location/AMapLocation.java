@@ -1,9 +1,11 @@
-// Stand-in for the AMap location SDK's fix (not served): an Android Location with an error code.
+// Stand-in for the AMap location SDK's fix (the real SDK asks the device and AMap's servers): an Android Location with an error code.
 package com.amap.api.location;
 
 import android.location.Location;
 
 public class AMapLocation extends Location {
+
+    public static final int LOCATION_SUCCESS = 0;
 
     private final int errorCode;
     private final String errorInfo;
@@ -14,17 +16,17 @@ public class AMapLocation extends Location {
         this.errorInfo = errorInfo;
     }
 
-    /** Error code, 0 for a good fix. */
-    public int k() {
+    /** 0 for a good fix. */
+    public int getErrorCode() {
         return errorCode;
     }
 
-    public String l() {
+    public String getErrorInfo() {
         return errorInfo;
     }
 
-    /** The fix's place: its coordinates (no address lookup here). */
-    public String e() {
+    /** The fix's coordinates (no address lookup here). */
+    public String getAddress() {
         return getLatitude() + "," + getLongitude();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AMap location SDK's client (not served): reports Android LocationManager's last known fix.
+// Stand-in for the AMap location SDK's client (the real SDK asks the device and AMap's servers): reports Android LocationManager's last known fix.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -24,13 +24,13 @@ public class AMapLocationClient {
     public void setLocationOption(AMapLocationClientOption option) {
     }
 
-    /** Starts: the last known fix is reported on the main looper. */
-    public void b() {
+    /** The last known fix is reported on the main looper. */
+    public void startLocation() {
         handler.post(() -> listener.onLocationChanged(lastKnown()));
     }
 
-    /** Stops: a fix not yet reported is dropped. */
-    public void c() {
+    /** A fix not yet reported is dropped. */
+    public void stopLocation() {
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -40,7 +40,7 @@ public class AMapLocationClient {
             for (String provider : manager.getProviders(true)) {
                 Location location = manager.getLastKnownLocation(provider);
                 if (location != null) {
-                    return new AMapLocation(location, 0, "");
+                    return new AMapLocation(location, AMapLocation.LOCATION_SUCCESS, "");
                 }
             }
         } catch (SecurityException e) {

@@ -1,4 +1,4 @@
-// Stand-in for the AMap location SDK's options (not served): the one-shot last known fix needs none, so they are accepted only.
+// Stand-in for the AMap location SDK's options (the real SDK asks the device and AMap's servers): the one-shot last known fix needs none, so they are accepted only.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
@@ -17,26 +17,23 @@ public class AMapLocationClientOption {
     public void setLocationMode(AMapLocationMode mode) {
     }
 
-    /** Whether to return the address. */
-    public void d(boolean needAddress) {
+    public void setNeedAddress(boolean needAddress) {
     }
 
     /** Interval between fixes, ms. */
-    public void b(long interval) {
+    public void setInterval(long interval) {
     }
 
-    /** Whether to refresh Wi-Fi. */
-    public void c(boolean refresh) {
+    public void setWifiActiveScan(boolean refresh) {
     }
 
-    public void b(boolean flag) {
+    public void setMockEnable(boolean allowMock) {
     }
 
     /** Request timeout, ms. */
-    public void a(long timeout) {
+    public void setHttpTimeOut(long timeout) {
     }
 
-    /** Whether to use the location cache. */
-    public void a(boolean cache) {
+    public void setLocationCacheEnable(boolean cache) {
     }
 }

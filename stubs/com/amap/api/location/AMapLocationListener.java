@@ -1,4 +1,4 @@
-// Stand-in for the AMap location SDK's listener (not served).
+// Stand-in for the AMap location SDK's listener (the real SDK asks the device and AMap's servers).
 package com.amap.api.location;
 
 public interface AMapLocationListener {

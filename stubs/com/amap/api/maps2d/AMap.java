@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's map (not served): keeps the markers, lines and camera it is given.
+// Stand-in for the AMap map SDK's map (the real SDK renders tiles from AMap's servers): keeps the markers, lines and camera it is given.
 package com.amap.api.maps2d;
 
 import com.amap.api.maps2d.model.Marker;
@@ -10,22 +10,21 @@ import com.amap.api.maps2d.model.PolylineOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.b.a.d.i_2;
-
 public class AMap {
+
+    public static final int MAP_TYPE_NORMAL = 1;
 
     public final List<Marker> markers = new ArrayList<>();
     public final List<Polyline> polylines = new ArrayList<>();
     public CameraUpdate camera;
     private final MapView view;
-    private final i_2 uiSettings = new i_2();
+    private final UiSettings uiSettings = new UiSettings();
 
     AMap(MapView view) {
         this.view = view;
     }
 
-    /** The UI settings. */
-    public i_2 b() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
@@ -34,11 +33,11 @@ public class AMap {
     }
 
     /** Whether the my-location layer shows; none is drawn here. */
-    public void a(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
     }
 
     /** Map type; one plain type here. */
-    public void a(int type) {
+    public void setMapType(int type) {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
@@ -58,8 +57,7 @@ public class AMap {
         return line;
     }
 
-    /** Moves the camera. */
-    public void b(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         camera = update;
         view.invalidate();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's camera move (not served): a centre and zoom, or bounds to fit.
+// Stand-in for the AMap map SDK's camera move (the real SDK renders tiles from AMap's servers): a centre and zoom, or bounds to fit.
 package com.amap.api.maps2d;
 
 import com.amap.api.maps2d.model.LatLng;

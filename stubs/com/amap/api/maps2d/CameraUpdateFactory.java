@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's camera moves (not served).
+// Stand-in for the AMap map SDK's camera moves (the real SDK renders tiles from AMap's servers).
 package com.amap.api.maps2d;
 
 import com.amap.api.maps2d.model.LatLng;

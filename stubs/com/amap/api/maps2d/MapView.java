@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's map view (not served): a plain view drawing the kept lines and markers around the camera.
+// Stand-in for the AMap map SDK's map view (the real SDK renders tiles from AMap's servers): a plain view drawing the kept lines and markers around the camera.
 package com.amap.api.maps2d;
 
 import android.content.Context;
@@ -29,20 +29,20 @@ public class MapView extends View {
         return map;
     }
 
-    /** onCreate, onDestroy, onPause, onResume, onSaveInstanceState: no tiles or resources to manage here. */
-    public void a(Bundle savedState) {
+    // The lifecycle calls: no tiles or resources to manage here.
+    public void onCreate(Bundle savedState) {
     }
 
-    public void a() {
+    public void onDestroy() {
     }
 
-    public void b() {
+    public void onPause() {
     }
 
-    public void c() {
+    public void onResume() {
     }
 
-    public void b(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's marker icon (not served): a resource id or a bitmap.
+// Stand-in for the AMap map SDK's marker icon (the real SDK renders tiles from AMap's servers): a resource id or a bitmap.
 package com.amap.api.maps2d.model;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's marker icons (not served).
+// Stand-in for the AMap map SDK's marker icons (the real SDK renders tiles from AMap's servers).
 package com.amap.api.maps2d.model;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's bounds (not served).
+// Stand-in for the AMap map SDK's bounds (the real SDK renders tiles from AMap's servers).
 package com.amap.api.maps2d.model;
 
 public class LatLngBounds {

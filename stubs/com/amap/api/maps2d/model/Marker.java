@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's marker (not served).
+// Stand-in for the AMap map SDK's marker (the real SDK renders tiles from AMap's servers).
 package com.amap.api.maps2d.model;
 
 import com.amap.api.maps2d.AMap;
@@ -12,8 +12,8 @@ public class Marker {
         this.options = options;
     }
 
-    /** Shows the info window; markers here have none. */
-    public void f() {
+    /** Markers here have no info window. */
+    public void showInfoWindow() {
     }
 
     public void remove() {

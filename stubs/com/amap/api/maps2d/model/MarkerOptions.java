@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's marker options (not served).
+// Stand-in for the AMap map SDK's marker options (the real SDK renders tiles from AMap's servers).
 package com.amap.api.maps2d.model;
 
 public class MarkerOptions {
@@ -17,14 +17,13 @@ public class MarkerOptions {
         return this;
     }
 
-    /** Visible. */
-    public MarkerOptions c(boolean visible) {
+    public MarkerOptions visible(boolean visible) {
         this.visible = visible;
         return this;
     }
 
     /** Lies flat on the map. */
-    public MarkerOptions a(boolean flat) {
+    public MarkerOptions setFlat(boolean flat) {
         this.flat = flat;
         return this;
     }

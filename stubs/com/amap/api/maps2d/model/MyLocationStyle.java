@@ -1,10 +1,12 @@
-// Stand-in for the AMap map SDK's my-location style (not served): no my-location layer is drawn, so it is accepted only.
+// Stand-in for the AMap map SDK's my-location style (the real SDK renders tiles from AMap's servers): no my-location layer is drawn, so it is accepted only.
 package com.amap.api.maps2d.model;
 
 public class MyLocationStyle {
 
+    public static final int LOCATION_TYPE_LOCATE = 1;
+
     /** Interval, ms. */
-    public MyLocationStyle a(long interval) {
+    public MyLocationStyle interval(long interval) {
         return this;
     }
 
@@ -12,13 +14,11 @@ public class MyLocationStyle {
         return this;
     }
 
-    /** Type. */
-    public MyLocationStyle a(int type) {
+    public MyLocationStyle myLocationType(int type) {
         return this;
     }
 
-    /** Shown. */
-    public MyLocationStyle a(boolean show) {
+    public MyLocationStyle showMyLocation(boolean show) {
         return this;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's line (not served).
+// Stand-in for the AMap map SDK's line (the real SDK renders tiles from AMap's servers).
 package com.amap.api.maps2d.model;
 
 import com.amap.api.maps2d.AMap;

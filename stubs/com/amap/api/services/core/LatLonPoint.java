@@ -1,4 +1,4 @@
-// Stand-in for the AMap route SDK's point (not served).
+// Stand-in for the AMap route SDK's point (the real SDK asks AMap's servers).
 package com.amap.api.services.core;
 
 public class LatLonPoint {
@@ -10,13 +10,11 @@ public class LatLonPoint {
         this.longitude = longitude;
     }
 
-    /** Latitude. */
-    public double a() {
+    public double getLatitude() {
         return latitude;
     }
 
-    /** Longitude. */
-    public double b() {
+    public double getLongitude() {
         return longitude;
     }
 }

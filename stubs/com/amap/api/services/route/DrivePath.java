@@ -1,4 +1,4 @@
-// Stand-in for the AMap route SDK's driving path (not served): the points of the path.
+// Stand-in for the AMap route SDK's driving path (the real SDK asks AMap's servers): the points of the path.
 package com.amap.api.services.route;
 
 import com.amap.api.services.core.LatLonPoint;

@@ -1,4 +1,4 @@
-// Stand-in for the AMap route SDK's driving result (not served).
+// Stand-in for the AMap route SDK's driving result (the real SDK asks AMap's servers).
 package com.amap.api.services.route;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -16,18 +16,15 @@ public class DriveRouteResult {
         this.paths = paths;
     }
 
-    /** Start point. */
-    public LatLonPoint a() {
+    public LatLonPoint getStartPos() {
         return start;
     }
 
-    /** Target point. */
-    public LatLonPoint b() {
+    public LatLonPoint getTargetPos() {
         return target;
     }
 
-    /** The paths found. */
-    public List<DrivePath> c() {
+    public List<DrivePath> getPaths() {
         return paths;
     }
 }

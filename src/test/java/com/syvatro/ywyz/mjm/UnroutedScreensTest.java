@@ -143,10 +143,10 @@ public class UnroutedScreensTest {
         idleFor(100);
         assertEquals(1, detail.map.polylines.size());
         List<LatLng> line = detail.map.polylines.get(0).options.points;
-        assertEquals(detail.myPosition.a(), line.get(0).latitude, 0);
-        assertEquals(detail.myPosition.b(), line.get(0).longitude, 0);
-        assertEquals(detail.lastPosition.a(), line.get(line.size() - 1).latitude, 0);
-        assertEquals(detail.lastPosition.b(), line.get(line.size() - 1).longitude, 0);
+        assertEquals(detail.myPosition.getLatitude(), line.get(0).latitude, 0);
+        assertEquals(detail.myPosition.getLongitude(), line.get(0).longitude, 0);
+        assertEquals(detail.lastPosition.getLatitude(), line.get(line.size() - 1).latitude, 0);
+        assertEquals(detail.lastPosition.getLongitude(), line.get(line.size() - 1).longitude, 0);
     }
 
     @Test

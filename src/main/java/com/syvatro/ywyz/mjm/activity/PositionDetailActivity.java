@@ -16,22 +16,24 @@ import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.CameraUpdateFactory;
 import com.amap.api.maps2d.LocationSource;
 import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.UiSettings;
 import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
 import com.amap.api.services.route.DriveRouteResult;
+import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteSearch;
+import com.amap.api.services.route.WalkRouteResult;
 import com.bafenyi.zh.bafenyilib.BFYMethod;
 import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
 import com.syvatro.ywyz.mjm.util.DrivingRouteOverlay;
-
-import g.b.a.e.k.l0;
-import g.b.a.e.k.t;
 
 /**
  * 位置详情
@@ -65,7 +67,7 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
      * Converts the route-search point type into the LatLng type that markers need.
      */
     public static LatLng toLatLng(LatLonPoint latLonPoint) {
-        return new LatLng(latLonPoint.a(), latLonPoint.b());
+        return new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
     }
 
 
@@ -84,26 +86,26 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
         if (null != locationClient) {
             locationClient.setLocationOption(signInOption);
             //停止后重新启动定位，使场景设置生效
-            locationClient.c();
-            locationClient.b();
+            locationClient.stopLocation();
+            locationClient.startLocation();
         }
         // 设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         // 设置是否返回地址信息
-        locationOption.d(true);
+        locationOption.setNeedAddress(true);
         //设置定位间隔,单位毫秒
-        locationOption.b(1000);
+        locationOption.setInterval(1000);
         // 设置是否强制刷新WIFI
-        locationOption.c(true);
-        locationOption.b(false);
+        locationOption.setWifiActiveScan(true);
+        locationOption.setMockEnable(false);
         // 设置定位请求超时时间，单位毫秒
-        locationOption.a(20000);
+        locationOption.setHttpTimeOut(20000);
         //设置是否开启定位缓存机制
-        locationOption.a(false);
+        locationOption.setLocationCacheEnable(false);
         //给定位客户端对象设置定位参数
         locationClient.setLocationOption(locationOption);
         // 启动定位
-        locationClient.b();
+        locationClient.startLocation();
     }
 
     // 添加两个固定的位置的标记
@@ -143,29 +145,29 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
     public void onDestroy() {
         super.onDestroy();
         if (locationClient != null) {
-            locationClient.c();
+            locationClient.stopLocation();
         }
         if (mapview != null) {
-            mapview.a();
+            mapview.onDestroy();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapview.b();
+        mapview.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapview.c();
+        mapview.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapview.b(outState);
+        mapview.onSaveInstanceState(outState);
     }
 
     @OnClick({R.id.iv_back})
@@ -181,29 +183,29 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
     public void initView(Bundle savedInstanceState) {
         type = getIntent().getIntExtra("type", 0);
         // The saved state goes to the map view before getMap is used below.
-        mapview.a(savedInstanceState);
+        mapview.onCreate(savedInstanceState);
         if (!BFYMethod.isShowAdState() || BFYMethod.isReviewState()){
         }
         // Map setup runs only while map is unset. The map keeps this object as its location
         // source.
         if (map == null) {
-            g.b.a.d.i_2 uiSettings = (map = mapview.getMap()).b();
+            UiSettings uiSettings = (map = mapview.getMap()).getUiSettings();
             //设置定位数据源
             map.setLocationSource(this);
             // 关闭删去地图logo
-            uiSettings.b(false);
+            uiSettings.setLogoEnable(false);
             // 关闭删去缩放 按钮
-            uiSettings.e(false);
+            uiSettings.setZoomControlsEnabled(false);
 
-            map.a(false);
+            map.setMyLocationEnabled(false);
 
             // 显示模式
-            map.a(1);
+            map.setMapType(AMap.MAP_TYPE_NORMAL);
 
             // 设置定位信息显示的样式
             locationStyle = new MyLocationStyle();
 
-            locationStyle.a(2000L);
+            locationStyle.interval(2000L);
             //自定义定位蓝点图标
             locationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_my_position));
 
@@ -211,11 +213,11 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
             map.setMyLocationStyle(locationStyle);//设置定位蓝点的Style
 
             //设置地图默认的定位信息为是否显示，false表示不显示
-            map.a(true);
+            map.setMyLocationEnabled(true);
             //定位模式设置
-            locationStyle.a(1);
+            locationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
             //设置是否显示定位小蓝点
-            locationStyle.a(true);
+            locationStyle.showMyLocation(true);
         }
 
         // 进行定位的初始化
@@ -228,7 +230,7 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
 
             RouteSearch.OnRouteSearchListener onRouteSearchListener = new RouteSearch.OnRouteSearchListener() {
                 @Override
-                public void a(g.b.a.e.k.b routeResult, int errorCode) {
+                public void onBusRouteSearched(BusRouteResult routeResult, int errorCode) {
 
                 }
 
@@ -237,16 +239,16 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
                     // A path is drawn only when errorCode is 1000 and the result holds at least
                     // one path. Otherwise the result is dropped with no message. Only the first
                     // path is drawn.
-                    if (errorCode == 1000) {
-                        if (result != null && result.c() != null
-                                && result.c().size() > 0) {
+                    if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
+                        if (result != null && result.getPaths() != null
+                                && result.getPaths().size() > 0) {
                             searchResult = result;
                             // 绘制路线
-                            DrivePath poiInfo = searchResult.c().get(0);
+                            DrivePath poiInfo = searchResult.getPaths().get(0);
                             DrivingRouteOverlay overlay = new DrivingRouteOverlay(
                                     PositionDetailActivity.this.getApplicationContext(),
-                                    map, poiInfo, searchResult.a(),
-                                    searchResult.b(),
+                                    map, poiInfo, searchResult.getStartPos(),
+                                    searchResult.getTargetPos(),
                                     null);
                             overlay.setNodeIconVisibility(false);
                             overlay.setColorfulLine(false);
@@ -259,12 +261,12 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
                 }
 
                 @Override
-                public void a(t routeResult, int errorCode) {
+                public void onWalkRouteSearched(WalkRouteResult routeResult, int errorCode) {
 
                 }
 
                 @Override
-                public void a(l0 routeResult, int errorCode) {
+                public void onRideRouteSearched(RideRouteResult routeResult, int errorCode) {
 
                 }
             };
@@ -275,7 +277,7 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
             RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(myPosition, lastPosition);
             RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, 0, null, null, "");
             // 发送查询请求
-            routeSearch.a(query);
+            routeSearch.calculateDriveRouteAsyn(query);
         }
 
     }
@@ -284,31 +286,31 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
     public void onLocationChanged(AMapLocation aMapLocation) {
         // A null fix is ignored. The failure branch only logs, so the map stays unchanged.
         if (aMapLocation != null) {
-            if (aMapLocation.k() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //可在其中解析amapLocation获取相应内容。
-                Log.e("1909", "===========" + aMapLocation.e());
+                Log.e("1909", "===========" + aMapLocation.getAddress());
                 // With type 0, each accepted fix moves the camera to zoom 18 on that point and
                 // moves the marker there.
                 if (type == 0) {
-                    map.b(CameraUpdateFactory.newLatLngZoom(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()), 18));
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()), 18));
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
-                    markerOptions.c(true);//设置可视化
+                    markerOptions.visible(true);//设置可视化
                     markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_my_position)));
                     // 设置Marker是否贴地显示
-                    markerOptions.a(false);
+                    markerOptions.setFlat(false);
                     //添加标记
                     if (positionMarker != null) {
                         positionMarker.remove();
                     }
                     positionMarker = map.addMarker(markerOptions);
-                    positionMarker.f();
+                    positionMarker.showInfoWindow();
                 }
             } else {
                 //定位失败,
                 Log.e("AmapError", "location Error, ErrCode:"
-                        + aMapLocation.k() + ", errInfo:"
-                        + aMapLocation.l());
+                        + aMapLocation.getErrorCode() + ", errInfo:"
+                        + aMapLocation.getErrorInfo());
             }
         }
     }

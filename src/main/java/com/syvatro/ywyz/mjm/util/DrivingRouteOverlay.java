@@ -81,15 +81,15 @@ public class DrivingRouteOverlay {
     public void zoomToSpan() {
         double south = 90, west = 180, north = -90, east = -180;
         for (LatLonPoint point : path.getPolyline()) {
-            south = Math.min(south, point.a());
-            north = Math.max(north, point.a());
-            west = Math.min(west, point.b());
-            east = Math.max(east, point.b());
+            south = Math.min(south, point.getLatitude());
+            north = Math.max(north, point.getLatitude());
+            west = Math.min(west, point.getLongitude());
+            east = Math.max(east, point.getLongitude());
         }
-        map.b(CameraUpdateFactory.newLatLngBounds(new LatLngBounds(new LatLng(south, west), new LatLng(north, east)), 100));
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(new LatLngBounds(new LatLng(south, west), new LatLng(north, east)), 100));
     }
 
     public static LatLng toLatLng(LatLonPoint point) {
-        return new LatLng(point.a(), point.b());
+        return new LatLng(point.getLatitude(), point.getLongitude());
     }
 }
