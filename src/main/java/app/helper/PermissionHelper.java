@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.bafenyi.zh.bafenyilib.BFYMethod;
-import com.bafenyi.zh.bafenyilib.util.Enum$UrlType;
+import com.bafenyi.zh.bafenyilib.util.Enum;
 import com.syvatro.ywyz.mjm.R;
 
 /**
@@ -51,8 +51,8 @@ public class PermissionHelper {
         dialog.setCancelable(false);
         TextView content = dialog.findViewById(R.id.tv_privacy_content);
         SpannableString text = new SpannableString(content.getText());
-        link(activity, text, "《用户协议》", Enum$UrlType.UrlTypeUserAgreement);
-        link(activity, text, "《隐私政策》", Enum$UrlType.UrlTypePrivacy);
+        link(activity, text, "《用户协议》", Enum.UrlType.UrlTypeUserAgreement);
+        link(activity, text, "《隐私政策》", Enum.UrlType.UrlTypePrivacy);
         content.setText(text);
         content.setMovementMethod(LinkMovementMethod.getInstance());
         dialog.findViewById(R.id.tv_privacy_agree).setOnClickListener(v -> {
@@ -70,7 +70,7 @@ public class PermissionHelper {
         dialog.show();
     }
 
-    private static void link(Activity activity, SpannableString text, String word, Enum$UrlType type) {
+    private static void link(Activity activity, SpannableString text, String word, Enum.UrlType type) {
         int start = text.toString().indexOf(word);
         text.setSpan(new ClickableSpan() {
             @Override

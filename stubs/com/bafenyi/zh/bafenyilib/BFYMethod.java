@@ -5,8 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.bafenyi.zh.bafenyilib.activity.WebActivity;
-import com.bafenyi.zh.bafenyilib.util.Enum$ShowUpdateType;
-import com.bafenyi.zh.bafenyilib.util.Enum$UrlType;
+import com.bafenyi.zh.bafenyilib.util.Enum;
 
 import sdk.config.AdConfig;
 
@@ -45,8 +44,8 @@ public class BFYMethod {
     public static void report(Activity activity, String msg) {
     }
 
-    public static void openUrl(Activity activity, Enum$UrlType type) {
-        boolean privacy = type == Enum$UrlType.UrlTypePrivacy;
+    public static void openUrl(Activity activity, Enum.UrlType type) {
+        boolean privacy = type == Enum.UrlType.UrlTypePrivacy;
         activity.startActivity(new Intent(activity, WebActivity.class)
                 .putExtra("title", privacy ? "隐私政策" : "用户协议")
                 .putExtra("url", AdConfig.getString(privacy ? "privacyUrl" : "agreementUrl", "about:blank")));
@@ -55,7 +54,7 @@ public class BFYMethod {
     /** An update exists when the config's version code is above the app's. */
     public static void getUpdateType(boolean isSplash, boolean showToast, BFYMethodListener.GetUpdateResult callback) {
         boolean newer = Integer.parseInt(AdConfig.getRemoteVersionCode()) > Integer.parseInt(AdConfig.getVersionCode());
-        callback.onResult(newer ? Enum$ShowUpdateType.ShowUpdateTypeUpdate : Enum$ShowUpdateType.ShowUpdateTypeNone);
+        callback.onResult(newer ? Enum.ShowUpdateType.ShowUpdateTypeUpdate : Enum.ShowUpdateType.ShowUpdateTypeNone);
     }
 
     /** Download and install: there is no update server here. */

@@ -1,7 +1,7 @@
 // Stand-in for the app-services SDK's callbacks (not served).
 package com.bafenyi.zh.bafenyilib;
 
-import com.bafenyi.zh.bafenyilib.util.Enum$ShowUpdateType;
+import com.bafenyi.zh.bafenyilib.util.Enum;
 
 public interface BFYMethodListener {
 
@@ -10,6 +10,6 @@ public interface BFYMethodListener {
     }
 
     interface GetUpdateResult {
-        void onResult(Enum$ShowUpdateType type);
+        void onResult(Enum.ShowUpdateType type);
     }
 }

@@ -13,8 +13,7 @@ import butterknife.OnClick;
 import com.bafenyi.zh.bafenyilib.BFYMethod;
 import com.bafenyi.zh.bafenyilib.activity.WebActivity;
 import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
-import com.bafenyi.zh.bafenyilib.util.Enum$ShowUpdateType;
-import com.bafenyi.zh.bafenyilib.util.Enum$UrlType;
+import com.bafenyi.zh.bafenyilib.util.Enum;
 import com.blankj.utilcode.util.ToastUtils;
 import com.syvatro.ywyz.mjm.MyApplication;
 import com.syvatro.ywyz.mjm.R;
@@ -125,7 +124,7 @@ public class SettingFragment extends BaseFragment {
             MyApplication.updatePrivacyVisibility(mRedPointView);
         }
 
-        BFYMethod.openUrl((BFYBaseActivity)mActivity, Enum$UrlType.UrlTypePrivacy);
+        BFYMethod.openUrl((BFYBaseActivity)mActivity, Enum.UrlType.UrlTypePrivacy);
     }
 
     public final void refreshUpdateBadge() {
@@ -153,7 +152,7 @@ public class SettingFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.tvCheckUpdate:   //检测版本更新
                 BFYMethod.getUpdateType(false, true, showUpdateType -> {
-                    if (showUpdateType == Enum$ShowUpdateType.ShowUpdateTypeNone) {
+                    if (showUpdateType == Enum.ShowUpdateType.ShowUpdateTypeNone) {
                         ToastUtils.showShort(getResources().getString(R.string.str_no_need_update));
                     } else {
                         BFYMethod.updateApk(mActivity);
@@ -165,7 +164,7 @@ public class SettingFragment extends BaseFragment {
                 startActivity(new Intent(mActivity, ContactUsActivity.class));
                 break;
             case R.id.tvalSetting:   //用户协议
-                BFYMethod.openUrl((BaseActivity) mActivity, Enum$UrlType.UrlTypeUserAgreement);
+                BFYMethod.openUrl((BaseActivity) mActivity, Enum.UrlType.UrlTypeUserAgreement);
                 break;
             case R.id.tvPrivacy:   //隐私政策
                 // Does not open another privacy page while a WebActivity is already on top.

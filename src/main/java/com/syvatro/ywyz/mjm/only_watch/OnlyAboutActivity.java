@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bafenyi.zh.bafenyilib.BFYMethod;
-import com.bafenyi.zh.bafenyilib.util.Enum$UrlType;
+import com.bafenyi.zh.bafenyilib.util.Enum;
 import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.activity.AttentionActivity;
 import com.syvatro.ywyz.mjm.activity.ContactUsActivity;
@@ -55,10 +55,10 @@ public class OnlyAboutActivity extends BaseActivity {
                 break;
             case R.id.ll_user://用户协议
                 // The agreement and privacy rows open a URL type, not a local activity.
-                BFYMethod.openUrl(this, Enum$UrlType.UrlTypeUserAgreement);
+                BFYMethod.openUrl(this, Enum.UrlType.UrlTypeUserAgreement);
                 break;
             case R.id.ll_privacy://隐私政策
-                BFYMethod.openUrl(this, Enum$UrlType.UrlTypePrivacy);
+                BFYMethod.openUrl(this, Enum.UrlType.UrlTypePrivacy);
                 break;
         }
     }
