@@ -16,8 +16,6 @@ import sdk.config.AdConfig;
 import app.helper.AdManager;
 import app.helper.DialogCallback;
 
-import java.text.SimpleDateFormat;
-
 public class HotIssuesActivity extends BaseActivity {
 
     @BindView(R.id.ftl_ad_one)
@@ -51,7 +49,6 @@ public class HotIssuesActivity extends BaseActivity {
     @BindView(R.id.flt_ad)
     public FrameLayout flt_ad;      // 声明广告banner
 
-    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
     /**
      * True while the exit declaration is pending. It blocks a second exit request from the back
      * key or the button.
@@ -67,7 +64,7 @@ public class HotIssuesActivity extends BaseActivity {
                 if (isFastClick()) return;
                 switch (v.getId()) {
                     case R.id.tv_back:
-                        requestExit(HotIssuesActivity.this);
+                        showExitAd();
                         break;
                     default:
                         break;
@@ -120,7 +117,7 @@ public class HotIssuesActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back goes through the same guarded exit path instead of finishing at once.
-        requestExit(HotIssuesActivity.this);
+        showExitAd();
     }
 
     @Override
@@ -133,9 +130,5 @@ public class HotIssuesActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         return R.layout.activity_hot_issues;
-    }
-
-    public static void requestExit(HotIssuesActivity activity) {
-        activity.showExitAd();
     }
 }

@@ -19,7 +19,6 @@ import app.helper.DialogCallback;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 
 public class ItemLIstActivity extends BaseActivity {
     @BindView(R.id.tvContent)
@@ -32,10 +31,6 @@ public class ItemLIstActivity extends BaseActivity {
     public FrameLayout flt_ad;
 
     public boolean adShowing = false;
-
-    public ItemLIstActivity() {
-        new SimpleDateFormat("yyyy-MM-dd");
-    }
 
     @Override
     public int getLayoutId() {

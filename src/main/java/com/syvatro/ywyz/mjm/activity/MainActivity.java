@@ -257,10 +257,6 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    public static void selectTab(MainActivity mainActivity, int index) {
-        mainActivity.switchFragment(index);
-    }
-
     public final void openUrl(String str) {
         if (isFinishing()) {
             return;

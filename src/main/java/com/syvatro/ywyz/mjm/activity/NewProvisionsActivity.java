@@ -14,8 +14,6 @@ import app.helper.AdManager;
 import app.helper.DialogCallback;
 import sdk.config.AdConfig;
 
-import java.text.SimpleDateFormat;
-
 /**
  * Both the on-screen back button and system back go through showExitAd, so every exit first passes
  * the declaration dialog.
@@ -26,15 +24,10 @@ public class NewProvisionsActivity extends BaseActivity {
     public FrameLayout flt_ad;
     @BindView(R.id.iv_close)
     public ImageView iv_close;
-    private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
     @Override
     public int getLayoutId() {
         return R.layout.mt_activity_provisions;
-    }
-
-    public static void requestExit(NewProvisionsActivity newProvisionsActivity) {
-        newProvisionsActivity.showExitAd();
     }
 
     @Override
@@ -47,7 +40,7 @@ public class NewProvisionsActivity extends BaseActivity {
                     return;
                 }
                 if (view.getId() == R.id.iv_back) {
-                    NewProvisionsActivity.requestExit(NewProvisionsActivity.this);
+                    showExitAd();
                 }
             }
         });

@@ -15,8 +15,6 @@ import app.helper.AdManager;
 import app.helper.DialogCallback;
 import sdk.config.AdConfig;
 
-import java.text.SimpleDateFormat;
-
 /**
  * Shows the declaration view on entry and, if enabled, a full-screen ad. The close button and Back
  * both go through showExitAd.
@@ -48,7 +46,6 @@ public class PolicyIntroductionActivity extends BaseActivity {
         return R.layout.activity_policy_introduction;
     }
 
-    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     public boolean isClosing = false;
 
     @Override
@@ -84,7 +81,7 @@ public class PolicyIntroductionActivity extends BaseActivity {
                     return;
                 }
                 if (view.getId() == R.id.no_ad_btn) {
-                    triggerExit(PolicyIntroductionActivity.this);
+                    showExitAd();
                 }
             }
         });
@@ -120,10 +117,6 @@ public class PolicyIntroductionActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         showExitAd();
-    }
-
-    public static void triggerExit(PolicyIntroductionActivity a) {
-        a.showExitAd();
     }
 
     @Override

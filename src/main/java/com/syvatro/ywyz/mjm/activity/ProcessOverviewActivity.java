@@ -15,8 +15,6 @@ import app.helper.AdManager;
 import app.helper.DialogCallback;
 import sdk.config.AdConfig;
 
-import java.text.SimpleDateFormat;
-
 /**
  * Same exit flow as PolicyIntroductionActivity but with declaration "0". Here the declaration view
  * is bound last, after the click listener and the optional ad.
@@ -32,8 +30,6 @@ public class ProcessOverviewActivity extends BaseActivity {
     public ImageView iv_close_one;
     @BindView(R.id.iv_close_two)
     public ImageView iv_close_two;
-
-    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     @Override
     public int getLayoutId() {
@@ -57,7 +53,7 @@ public class ProcessOverviewActivity extends BaseActivity {
                 }
                 switch (view.getId()) {
                     case R.id.no_ad_btn:  // 关闭
-                        triggerExit(ProcessOverviewActivity.this);
+                        showExitAd();
                         break;
                 }
             }
@@ -112,10 +108,6 @@ public class ProcessOverviewActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         showExitAd();
-    }
-
-    public static void triggerExit(ProcessOverviewActivity a) {
-        a.showExitAd();
     }
 
     @Override
