@@ -49,7 +49,6 @@ public class AppUtils {
         // surface and the context.
         egl.eglChooseConfig(display, configurationAttributes, configurations, 1, totalConfigurations);
 
-        int totalConfig = totalConfigurations[0];
         javax.microedition.khronos.egl.EGLConfig eglConfig = configurations[0];
 
         final int[] surfaceAttributes = {

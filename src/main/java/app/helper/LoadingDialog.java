@@ -41,7 +41,7 @@ public class LoadingDialog extends Dialog {
         setCancelable(false);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
-        messageView = (TextView) dialogView.findViewById(R.id.message);
+        messageView = dialogView.findViewById(R.id.message);
         this.context = context;
         setContentView(dialogView);
     }
@@ -86,7 +86,7 @@ public class LoadingDialog extends Dialog {
     public void onWindowFocusChanged(boolean hasFocus) {
         // Runs on every focus change, gained or lost; the loading view's background must be an
         // AnimationDrawable or the cast throws.
-        ImageView img = (ImageView) findViewById(R.id.loading);
+        ImageView img = findViewById(R.id.loading);
         AnimationDrawable animationDrawable = (AnimationDrawable) img.getBackground();
         animationDrawable.start();
     }

@@ -35,13 +35,6 @@ public class OaidHelper implements IIdentifierListener {
             return;
         }
         String oaid = idSupplier.getOAID();
-        String vaid = idSupplier.getVAID();
-        String aaid = idSupplier.getAAID();
-        StringBuilder builder = new StringBuilder();
-        builder.append("support: ").append(isSupport ? "true" : "false").append("\n");
-        builder.append("OAID: ").append(oaid).append("\n");
-        builder.append("VAID: ").append(vaid).append("\n");
-        builder.append("AAID: ").append(aaid).append("\n");
         if (callback != null) {
             // Only the OAID is passed on, even when isSupport is false.
             callback.onSuccess(oaid);

@@ -48,7 +48,7 @@ public class EveryDayLongActivity extends BaseActivity {
 
         // This is integer division: 1080x6000 gives 5, which is not over 5, so the plain resource
         // path is taken. 1000x6000 gives 6.
-        if ((int) (height / width) > 5 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+        if (height / width > 5 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), src);
             int maxBitmapHeight = getMaxBitmapHeight();
             if (bitmap.getHeight() > maxBitmapHeight) {

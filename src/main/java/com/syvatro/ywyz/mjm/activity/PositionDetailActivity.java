@@ -30,7 +30,6 @@ import com.amap.api.services.route.DriveRouteResult;
 import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkRouteResult;
-import com.bafenyi.zh.bafenyilib.BFYMethod;
 import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.base.BaseActivity;
 import com.syvatro.ywyz.mjm.util.DrivingRouteOverlay;
@@ -184,8 +183,6 @@ public class PositionDetailActivity extends BaseActivity implements AMapLocation
         type = getIntent().getIntExtra("type", 0);
         // The saved state goes to the map view before getMap is used below.
         mapview.onCreate(savedInstanceState);
-        if (!BFYMethod.isShowAdState() || BFYMethod.isReviewState()){
-        }
         // Map setup runs only while map is unset. The map keeps this object as its location
         // source.
         if (map == null) {

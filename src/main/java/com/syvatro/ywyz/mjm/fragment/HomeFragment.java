@@ -231,19 +231,6 @@ public class HomeFragment extends BaseFragment {
         if(!isAdded()) {
             return;
         }
-        ScaleAnimation scaleAnimation1 = new ScaleAnimation(1.0f, 2.0f, 1.0f, 2.0f);
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 2.0f, 1.0f, 2.0f,
-                iv_immediately_inter.getWidth() / 2.0f,
-                iv_immediately_inter.getHeight() / 2.0f);
-
-        // 设置动画参数
-        ScaleAnimation animation = new ScaleAnimation(0.9f, 1.1f, 0.9f, 1.1f, Animation.ABSOLUTE, iv_immediately_inter.getWidth() / 2.0f, Animation.ABSOLUTE, iv_immediately_inter.getHeight() / 2.0f);
-        animation.setDuration(1000);
-        animation.setFillAfter(true);
-        animation.setFillBefore(true);
-        animation.setRepeatMode(Animation.REVERSE);
-        animation.setRepeatCount(Animation.INFINITE);
-
         // Pulses the finger from 1.1 down to 0.9 in 1000 ms, then reverses, forever: one full
         // cycle takes 2 s. Pivots use the measured size, so a view not yet laid out pivots at its
         // top-left corner.

@@ -12,14 +12,12 @@ import butterknife.OnClick;
 
 import com.bafenyi.zh.bafenyilib.BFYMethod;
 import com.bafenyi.zh.bafenyilib.activity.WebActivity;
-import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
 import com.bafenyi.zh.bafenyilib.util.Enum;
 import com.blankj.utilcode.util.ToastUtils;
 import com.syvatro.ywyz.mjm.MyApplication;
 import com.syvatro.ywyz.mjm.R;
 import com.syvatro.ywyz.mjm.activity.AttentionActivity;
 import com.syvatro.ywyz.mjm.activity.ContactUsActivity;
-import com.syvatro.ywyz.mjm.base.BaseActivity;
 import com.syvatro.ywyz.mjm.base.BaseFragment;
 
 import vendor.app.core.common.AppGlobals;
@@ -124,7 +122,7 @@ public class SettingFragment extends BaseFragment {
             MyApplication.updatePrivacyVisibility(mRedPointView);
         }
 
-        BFYMethod.openUrl((BFYBaseActivity)mActivity, Enum.UrlType.UrlTypePrivacy);
+        BFYMethod.openUrl(mActivity, Enum.UrlType.UrlTypePrivacy);
     }
 
     public final void refreshUpdateBadge() {
@@ -164,7 +162,7 @@ public class SettingFragment extends BaseFragment {
                 startActivity(new Intent(mActivity, ContactUsActivity.class));
                 break;
             case R.id.tvalSetting:   //用户协议
-                BFYMethod.openUrl((BaseActivity) mActivity, Enum.UrlType.UrlTypeUserAgreement);
+                BFYMethod.openUrl(mActivity, Enum.UrlType.UrlTypeUserAgreement);
                 break;
             case R.id.tvPrivacy:   //隐私政策
                 // Does not open another privacy page while a WebActivity is already on top.
