@@ -46,7 +46,7 @@ import app.helper.LocationUtils;
 import sdk.config.AdConfig;
 import sdk.storage.SharedPrefs;
 
-/** Job 11 background notification to UrlActivity; job 12 location to CityInfo.city. */
+/** Background notification to UrlActivity; location to CityInfo.city. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStateTest {
     private static final String URL = "https://example.com/n";

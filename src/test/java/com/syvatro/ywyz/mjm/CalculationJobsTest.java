@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4, 5 and 9 (refund, pre-tax income, declaration, year-end bonus) and the ad gates they pass. */
+/** Refund, pre-tax income, declaration and year-end bonus, and the ad gates they pass. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculationJobsTest {
     private final int[] calls = new int[2];
@@ -50,7 +50,7 @@ public class CalculationJobsTest {
         AdManager.adStatus = 0;
     }
 
-    /** Job 3: empty amount toasts; an amount runs the reward video, the dialog shows the code, save opens IncomeTaxActivity. */
+    /** Refund: empty amount toasts; an amount runs the reward video, the dialog shows the code, save opens IncomeTaxActivity. */
     @Test
     public void refundEstimate() {
         MainActivity a = main();
@@ -71,7 +71,7 @@ public class CalculationJobsTest {
         assertEquals("8000", next.getStringExtra("tax_money"));
     }
 
-    /** Job 4: 100000 after tax needs 104444 before it (104444 - (44444 * 0.1 truncated) = 100000; 104443 gives 99999). */
+    /** Pre-tax income: 100000 after tax needs 104444 before it (104444 - (44444 * 0.1 truncated) = 100000; 104443 gives 99999). */
     @Test
     public void preTaxIncome() {
         MainActivity a = main();
@@ -84,7 +84,7 @@ public class CalculationJobsTest {
         assertEquals("4444", text(t.findViewById(R.id.tv_tax)));
     }
 
-    /** Job 5: salary "0" is refused in place; 10000/2000/500 then 1000/300 give 110200, fee (110200-60000)*0.1 = 5020 元. */
+    /** Declaration: salary "0" is refused in place; 10000/2000/500 then 1000/300 give 110200, fee (110200-60000)*0.1 = 5020 元. */
     @Test
     public void annualDeclaration() {
         MainActivity a = main();
@@ -107,7 +107,7 @@ public class CalculationJobsTest {
         assertEquals("5020元", text(r.tv_money));
     }
 
-    /** Job 9: a lone "." toasts; quick amount 50000 (4166.67 a month, 10% band) gives 50000*10/100 - 210 = 4790. */
+    /** Year-end bonus: a lone "." toasts; quick amount 50000 (4166.67 a month, 10% band) gives 50000*10/100 - 210 = 4790. */
     @Test
     public void yearEndBonus() {
         MainActivity a = main();

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import sdk.config.AdConfig;
 
-/** Jobs 6-8: info pages and their exit, topic lists, browse-only mode. */
+/** Info pages and their exit, topic lists, browse-only mode. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
     @Before

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import sdk.config.AdConfig;
 import sdk.storage.SharedPrefs;
 
-/** Job 10: the settings tab of MainActivity and its rows. */
+/** The settings tab of MainActivity and its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @After

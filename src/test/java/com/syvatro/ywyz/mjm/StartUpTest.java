@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import sdk.config.AdConfig;
 import sdk.storage.SharedPrefs;
 
-/** Job 1 start-up (privacy dialog, later run) and job 2 tabs, double-Back exit, tab list. */
+/** Start-up (privacy dialog, later run) and tabs, double-Back exit, tab list. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
     @Before

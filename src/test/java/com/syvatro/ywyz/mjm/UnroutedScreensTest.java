@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: the screens no route reaches, opened by an Intent or hosted, each doing what its code does. */
+/** The screens no route reaches, opened by an Intent or hosted, each doing what its code does. */
 @RunWith(RobolectricTestRunner.class)
 public class UnroutedScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
