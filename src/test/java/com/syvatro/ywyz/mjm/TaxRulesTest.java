@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The fee, tax and price rules behind the calculation jobs, at their bounds. */
+/** The fee, tax and price rules behind the calculations, at their bounds. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxRulesTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Refund, pre-tax income, declaration and year-end bonus, and the ad gates they pass. */
 @RunWith(RobolectricTestRunner.class)
-public class CalculationJobsTest {
+public class CalculationsTest {
     private final int[] calls = new int[2];
 
     @Before
