@@ -1,4 +1,4 @@
-// Stand-in for the status bar helper library (not served): dark or light status bar icons on a window.
+// Stand-in for the status bar helper library (its calls here do not show which library or methods they are): dark or light status bar icons on a window.
 package f.j.a;
 
 import android.app.Activity;
