@@ -94,8 +94,7 @@ public class LoadingDialog extends Dialog {
     public float dpToPx(float dp) {
         DisplayMetrics displayMetrics = getDisplayMetrics();
         // 160 dpi is the baseline: at 480 dpi, 360 dp gives 1080 px.
-        float px = dp * (displayMetrics.densityDpi / 160f);
-        return px;
+        return dp * (displayMetrics.densityDpi / 160f);
     }
 
     public void setMessage(String message) {

@@ -8,7 +8,6 @@ public class StatusBarUtils {
         Resources resources = context.getResources();
         // If the dimen is absent the id is 0, and the lookup below throws.
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelOffset(resourceId);
-        return height;
+        return resources.getDimensionPixelOffset(resourceId);
     }
 }

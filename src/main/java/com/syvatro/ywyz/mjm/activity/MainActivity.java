@@ -179,7 +179,6 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void initTabBar() {
-        AdConfig.getString("showServiceTab", "off");
         // Captured once here and reused below for the margin change.
         this.redPointLayoutParams = (ConstraintLayout.LayoutParams) this.mRedPointView.getLayoutParams();
         this.jpTabBar.setTitles(new String[]{"个税汇缴", "年终奖", "设置"});
